@@ -1,0 +1,32 @@
+package androidx.activity;
+
+import base.VoidValue;
+
+import functions.Func0;
+
+import lang.Checks;
+
+import java.util.ArrayList;
+import java.util.concurrent.Executor;
+
+public final class n_2 {
+
+    public final Object c;
+
+    public Executor a;
+
+    public Func0<VoidValue> b;
+
+    public final ArrayList e;
+
+    public boolean d;
+
+    /**
+     * executor must not be null; c is a new lock object owned by this instance.
+     */
+    public n_2(j_2.i_2 executor, e_2 reporter) {
+        Checks.checkParameter(executor, "executor");
+        c = new Object();
+        e = new ArrayList();
+    }
+}

@@ -1,0 +1,26 @@
+package androidx.activity;
+
+import base.VoidValue;
+
+import functions.Func0;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public abstract class o_2 {
+
+    public boolean a;
+
+    public final CopyOnWriteArrayList<c_2> b;
+
+    public Func0<VoidValue> c;
+
+    /**
+     * b is copy-on-write, so it can be iterated while entries are added or removed.
+     */
+    public o_2(boolean enabled) {
+        a = enabled;
+        b = new CopyOnWriteArrayList<>();
+    }
+
+    public abstract void a();
+}

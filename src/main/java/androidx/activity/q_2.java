@@ -1,0 +1,50 @@
+package androidx.activity;
+
+import base.VoidValue;
+
+import collections.DequeList;
+
+import functions.Func1;
+
+import lang.Checks;
+import lang.LambdaBase;
+
+import java.util.ListIterator;
+
+public final class q_2 extends LambdaBase implements Func1 {
+
+    public final v_2 d;
+
+    /**
+     * backEvent must not be null. The list is walked from newest to oldest, stopping at the first
+     * enabled callback, or null when none is enabled.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        Checks.checkParameter((b_2) obj, "backEvent");
+        v_2 dispatcher = d;
+        DequeList<o_2> callbacks = dispatcher.c;
+        ListIterator<o_2> listIterator = callbacks.listIterator(callbacks.size());
+        // Finds the last enabled callback.
+        while (true) {
+            if (!listIterator.hasPrevious()) {
+                obj = null;
+                break;
+            }
+
+            obj = listIterator.previous();
+            if (((o_2) obj).a) {
+                break;
+            }
+
+        }
+
+        o_2 found = (o_2) obj;
+        return VoidValue.INSTANCE;
+    }
+
+    public q_2(v_2 dispatcher) {
+        super(1);
+        this.d = dispatcher;
+    }
+}

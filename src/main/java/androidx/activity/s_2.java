@@ -1,0 +1,50 @@
+package androidx.activity;
+
+import base.VoidValue;
+
+import collections.DequeList;
+
+import functions.Func0;
+
+import lang.LambdaBase;
+
+import java.util.ListIterator;
+
+public final class s_2 extends LambdaBase implements Func0 {
+
+    public final v_2 d;
+
+    /**
+     * Walks callbacks from newest to oldest for an enabled one, then sets dispatcher.d to null in
+     * every case, including an empty list.
+     */
+    @Override
+    public final Object invoke() {
+        v_2 dispatcher = d;
+        DequeList<o_2> callbacks = dispatcher.c;
+        ListIterator<o_2> listIterator = callbacks.listIterator(callbacks.size());
+        Object obj;
+        // Finds the last enabled callback.
+        while (true) {
+            if (!listIterator.hasPrevious()) {
+                obj = null;
+                break;
+            }
+
+            obj = listIterator.previous();
+            if (((o_2) obj).a) {
+                break;
+            }
+
+        }
+
+        o_2 found = (o_2) obj;
+        dispatcher.d = null;
+        return VoidValue.INSTANCE;
+    }
+
+    public s_2(v_2 dispatcher) {
+        super(0);
+        this.d = dispatcher;
+    }
+}
