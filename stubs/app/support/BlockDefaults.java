@@ -1,0 +1,5 @@
+// Stand-in for DivKit block defaults.
+package app.support;
+
+public final class BlockDefaults {
+}

@@ -1,0 +1,5 @@
+// Stand-in for DivKit value type.
+package app.support;
+
+public final class FixedSize {
+}

@@ -1,0 +1,6 @@
+// Stand-in for DivKit model.
+package app.support;
+
+public final class PanelModel {
+    public static final BlockDefaults DEFAULTS = new BlockDefaults();
+}

@@ -1,0 +1,6 @@
+// Stand-in for DivKit model.
+package app.support;
+
+public final class SizeModel {
+    public static final SizeValue DEFAULT_SIZE = new SizeValue();
+}

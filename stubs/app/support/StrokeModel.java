@@ -1,0 +1,6 @@
+// Stand-in for DivKit model.
+package app.support;
+
+public final class StrokeModel {
+    public static final expression.Expression<SizeUnit> DEFAULT_UNIT = new expression.Expression<>();
+}

@@ -1,0 +1,6 @@
+// Stand-in for DivKit model.
+package app.support;
+
+public final class TimerModel {
+    public static final AuxiliaryHandler VALIDATOR = new AuxiliaryHandler();
+}

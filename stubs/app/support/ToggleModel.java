@@ -1,0 +1,6 @@
+// Stand-in for DivKit model.
+package app.support;
+
+public final class ToggleModel {
+    public static final AuxiliaryHandler VALIDATOR = new AuxiliaryHandler();
+}

@@ -1,0 +1,6 @@
+// Stand-in for DivKit model.
+package app.support;
+
+public final class VideoModel {
+    public static final BlockDefaults DEFAULTS = new BlockDefaults();
+}

@@ -1,0 +1,10 @@
+// Stand-in for AppLovin ExoPlayer's Bundleable creator.
+package com.applovin.exoplayer2.b;
+
+import android.os.Bundle;
+
+public final class d_2 {
+    public static com.applovin.exoplayer2.g_2 b(Bundle bundle) {
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for AppLovin ExoPlayer's consumer.
+package com.applovin.exoplayer2.l;
+
+public interface h_2 {
+    void accept(Object value);
+}

@@ -1,0 +1,5 @@
+// Stand-in for DivKit expression.
+package expression;
+
+public class Expression<T> {
+}

@@ -1,0 +1,5 @@
+// Stand-in for DivKit JSON-convertible marker.
+package json;
+
+public interface JsonConvertible {
+}

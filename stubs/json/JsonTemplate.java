@@ -1,0 +1,8 @@
+// Stand-in for DivKit template.
+package json;
+
+import org.json.JSONObject;
+
+public interface JsonTemplate<T> {
+    T resolve(ParsingEnvironment environment, JSONObject json);
+}

@@ -1,0 +1,5 @@
+// Stand-in for DivKit parsing environment.
+package json;
+
+public interface ParsingEnvironment {
+}

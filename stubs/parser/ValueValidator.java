@@ -1,0 +1,6 @@
+// Stand-in for DivKit value validator.
+package parser;
+
+public interface ValueValidator {
+    boolean isValidValue(Object value);
+}
