@@ -1,0 +1,6 @@
+// Stand-in for RxJava's Function.
+package M8;
+
+public interface d_2 {
+    Object apply(Object o);
+}

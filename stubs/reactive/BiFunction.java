@@ -1,0 +1,6 @@
+// Stand-in for RxJava's BiFunction.
+package reactive;
+
+public interface BiFunction {
+    Object combine(Object a, Object b);
+}
