@@ -52,8 +52,8 @@ public final class AllNotificationsQuery implements Callable {
                 _item.time = _cursor.getLong(_cursorIndexOfTime);
                 final String _tmpViewed;
                 _tmpViewed = _cursor.getString(_cursorIndexOfViewed);
-                // viewed holds the Displayed text exactly as stored, for example 'no'.
-                _item.viewed = _tmpViewed;
+                // displayed holds the Displayed text exactly as stored, for example 'no'.
+                _item.displayed = _tmpViewed;
                 _item.id = _cursor.getLong(_cursorIndexOfId);
                 _result.add(_item);
             }

@@ -8,11 +8,11 @@ import w0.F0_2;
 
 /**
  * Same paging logic as AppNotificationsPagingSource, but over NotificationRecord through
- * NotificationListDao.
+ * NotificationDao2.
  */
 public final class AppTitleNotificationsPagingSource extends x0.a_2<Integer, NotificationRecord> {
     public static final int APP_MODE = 1;
-    public NotificationListDao dao;
+    public NotificationDao2 dao;
     public String appName;
     public String title;
     public int mode;

@@ -51,8 +51,8 @@ public final class AppTitleNotificationsQuery implements Callable {
                 _item.time = _cursor.getLong(_cursorIndexOfTime);
                 final String _tmpViewed;
                 _tmpViewed = _cursor.getString(_cursorIndexOfViewed);
-                // viewed carries the raw Displayed text, such as 'no'.
-                _item.viewed = _tmpViewed;
+                // displayed carries the raw Displayed text, such as 'no'.
+                _item.displayed = _tmpViewed;
                 _item.id = _cursor.getLong(_cursorIndexOfId);
                 _result.add(_item);
             }

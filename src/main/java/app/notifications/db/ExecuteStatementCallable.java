@@ -3,12 +3,12 @@ package app.notifications.db;
 import java.util.concurrent.Callable;
 
 /**
- * Runs the shared delete-all statement of a NotificationListDaoImpl and returns null.
+ * Runs the shared delete-all statement of a NotificationDaoImpl2 and returns null.
  */
 public final class ExecuteStatementCallable implements Callable<Void> {
-  public final NotificationListDaoImpl binding;
+  public final NotificationDaoImpl2 binding;
 
-  public ExecuteStatementCallable(final NotificationListDaoImpl binding) {
+  public ExecuteStatementCallable(final NotificationDaoImpl2 binding) {
     this.binding = binding;
   }
 
@@ -18,14 +18,14 @@ public final class ExecuteStatementCallable implements Callable<Void> {
     // path, including when c() throws.
     final J0.f_2 _stmt = binding.deleteAllStatement.a();
     try {
-      binding.database.c();
+      binding.db.c();
       try {
         _stmt.y();
-        binding.database.n();
+        binding.db.n();
         return null;
       } finally {
         // j() runs whether or not n() was reached; an exception from y() skips n().
-        binding.database.j();
+        binding.db.j();
       }
     } finally {
       binding.deleteAllStatement.d(_stmt);

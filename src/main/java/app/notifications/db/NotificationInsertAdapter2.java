@@ -21,7 +21,7 @@ public final class NotificationInsertAdapter2 extends E0.d_2 {
         statement.h(3, entity.title);
         statement.h(4, entity.body);
         statement.N(5, entity.time);
-        statement.h(6, entity.viewed);
+        statement.h(6, entity.displayed);
         statement.N(7, entity.id);
     }
 }

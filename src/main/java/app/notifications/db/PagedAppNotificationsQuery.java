@@ -41,7 +41,7 @@ public final class PagedAppNotificationsQuery implements Callable {
                 _item.body = _tmpBody;
                 final String _tmpViewed;
                 _tmpViewed = _cursor.getString(5);
-                _item.viewed = _tmpViewed;
+                _item.displayed = _tmpViewed;
                 // This is the group's largest Time, taken from the same row as the other columns.
                 _item.time = _cursor.getLong(6);
                 _result.add(_item);

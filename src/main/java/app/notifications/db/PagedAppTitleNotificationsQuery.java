@@ -52,7 +52,7 @@ public final class PagedAppTitleNotificationsQuery implements Callable {
                 _item.time = _cursor.getLong(_cursorIndexOfTime);
                 final String _tmpViewed;
                 _tmpViewed = _cursor.getString(_cursorIndexOfViewed);
-                _item.viewed = _tmpViewed;
+                _item.displayed = _tmpViewed;
                 // ID is read last here, although the insert binds it last only through nullif.
                 _item.id = _cursor.getLong(_cursorIndexOfId);
                 _result.add(_item);

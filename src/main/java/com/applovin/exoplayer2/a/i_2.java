@@ -37,12 +37,12 @@ public final class i_2 implements com.applovin.exoplayer2.l.p_2.a_2, M8.d_2, r80
             case 1:
                 {
                     List list = (List) o;
-                    return AppNotificationsPagingSource.mapPage(index, list);
+                    return AppNotificationsPagingSource.toPage(index, list);
                 }
             default:
                 {
                     List list = (List) o;
-                    return AppTitleNotificationsPagingSource.mapPage(index, list);
+                    return AppTitleNotificationsPagingSource.toPage(index, list);
                 }
         }
     }
