@@ -2,7 +2,7 @@ package app.pairing;
 
 import D9.M_2;
 
-import f9.u_2;
+import base.VoidValue;
 
 import java.util.concurrent.CancellationException;
 
@@ -10,13 +10,13 @@ import r.d_2;
 
 import s9.l_2;
 
-import t9.m_2;
+import lang.LambdaBase;
 
 /**
  * Completion handler bridging the deferred into the continuation. A CancellationException cancels
  * the future, any other throwable fails it, and null delivers the deferred's result.
  */
-public final class ContinuationResumer extends m_2 implements l_2 {
+public final class ContinuationResumer extends LambdaBase implements l_2 {
     public final M_2<Object> deferred;
     public final r.b_2<Object> continuation;
 
@@ -63,6 +63,6 @@ public final class ContinuationResumer extends m_2 implements l_2 {
                     continuation.c = null;
                 }
         }
-        return u_2.a;
+        return VoidValue.INSTANCE;
     };
     }
