@@ -1,7 +1,5 @@
 package app.util;
 
-import N.X_2;
-
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -37,7 +35,7 @@ public final class TouchSlopTracker {
 
     public TouchSlopTracker(View view, float touchSlop) {
         this.view = view;
-        X_2.d_2.t(view, true);
+        view.setNestedScrollingEnabled(true);
         this.touchSlop = touchSlop;
     }
 
@@ -56,7 +54,7 @@ public final class TouchSlopTracker {
                 // up or cancel.
                 if (!isDragging && deltaX >= touchSlop && deltaX > deltaY) {
                     isDragging = true;
-                    X_2.d_2.y(view, View.SCROLL_AXIS_HORIZONTAL);
+                    view.startNestedScroll(View.SCROLL_AXIS_HORIZONTAL);
                 }
                 break;
 
@@ -65,7 +63,7 @@ public final class TouchSlopTracker {
                 // Both up and cancel reset the flag; down does not, so a lost up or cancel leaves
                 // the next gesture unable to start.
                 isDragging = false;
-                X_2.d_2.z(view);
+                view.stopNestedScroll();
                 break;
         }
     }

@@ -2,9 +2,9 @@ package com.applovin.exoplayer2.a;
 
 import I4.E_2;
 import I4.e0_2;
-import I4.q_2;
+import local.GarbageCollector;
 
-import N4.k_2;
+import util.Logger;
 
 import android.app.Activity;
 import android.content.Context;
@@ -196,21 +196,21 @@ public final class h_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
     public final Object get() {
         int kind = c;
         Object second = e;
-        I4.l_2 store = (I4.l_2) d;
+        local.LocalStore store = (local.LocalStore) d;
         switch (kind) {
             case 3:
                 {
-                    q_2 collector = (q_2) second;
+                    GarbageCollector collector = (GarbageCollector) second;
                     SparseArray<e0_2> activeTargets = store.j;
-                    q_2.b_2 params = collector.b;
+                    GarbageCollector.b_2 params = collector.b;
                     long minBytes = params.a;
                     long upperBound = -1L;
-                    q_2.c_2 results;
+                    GarbageCollector.Results results;
                     // A value of -1 disables collection. An empty result is returned and the cache
                     // is not touched.
                     if (minBytes == -1L) {
-                        k_2.a("LruGarbageCollector", "Garbage collection skipped; disabled");
-                        results = new q_2.c_2();
+                        Logger.debug("LruGarbageCollector", "Garbage collection skipped; disabled");
+                        results = new GarbageCollector.Results();
                     } else {
                         I4.n_2 delegate = collector.a;
                         long cacheSize = delegate.l();
@@ -218,10 +218,10 @@ public final class h_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
                         // Collection runs only when the cache size is at least the threshold. A
                         // size equal to the threshold still collects.
                         if (cacheSize < threshold) {
-                            k_2.a("LruGarbageCollector",
+                            Logger.debug("LruGarbageCollector",
                                     D7.v_2.c("Garbage collection skipped; Cache size ", cacheSize, " is lower than threshold ")
                                     .append(threshold).toString());
-                            results = new q_2.c_2();
+                            results = new GarbageCollector.Results();
                         } else {
                             long startTs = System.currentTimeMillis();
                             // This takes 10% of delegate.i(), truncated. For example, 25 gives 2
@@ -229,7 +229,7 @@ public final class h_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
                             int sequenceCount = (int) (10 / 100.0F * delegate.i());
                             // An input of 20000 would give 2000 and is capped to 1000.
                             if (sequenceCount > 1000) {
-                                k_2.a("LruGarbageCollector",
+                                Logger.debug("LruGarbageCollector",
                                         L.d_2.d("Capping sequence numbers to collect down to the maximum of 1000 from ",
                                         sequenceCount));
                                 sequenceCount = 1000;
@@ -238,7 +238,7 @@ public final class h_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
                             // With zero sequence numbers, the upper bound stays -1 and is still
                             // passed to both removal calls.
                             if (sequenceCount != 0) {
-                                q_2.d_2 buffer = new q_2.d_2(sequenceCount);
+                                GarbageCollector.d_2 buffer = new GarbageCollector.d_2(sequenceCount);
                                 // Both passes fill the same buffer of sequenceCount entries. Its
                                 // head afterwards becomes the upper bound.
                                 delegate.k(new I4.o_2(buffer, 0));
@@ -252,13 +252,13 @@ public final class h_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
                             long removedTargetsTs = System.currentTimeMillis();
                             int documentsRemoved = delegate.j(upperBound);
                             long removedDocumentsTs = System.currentTimeMillis();
-                            // The timing summary is built only when k_2.c() is true, so the string
+                            // The timing summary is built only when Logger.c() is true, so the string
                             // work is skipped otherwise.
-                            if (k_2.c()) {
+                            if (Logger.c()) {
                                 StringBuilder builder = L.d_2.f(O1.a_2.d(new StringBuilder("LRU Garbage Collection:\n\tCounted targets in "),
                                         countedTargetsTs - startTs, "ms\n"));
                                 Locale locale = Locale.ROOT;
-                                k_2.a("LruGarbageCollector",
+                                Logger.debug("LruGarbageCollector",
                                         L.d_2.f(L.d_2.f(L.d_2.f(builder.append("\tDetermined least recently used " + sequenceCount
                                         + " sequence numbers in " + (foundUpperBoundTs - countedTargetsTs) + "ms\n")
                                         .toString())
@@ -269,7 +269,7 @@ public final class h_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
                                         .append("Total Duration: " + (removedDocumentsTs - startTs) + "ms")
                                         .toString());
                             }
-                            results = new q_2.c_2();
+                            results = new GarbageCollector.Results();
                         }
                     }
                     return results;
@@ -288,7 +288,7 @@ public final class h_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
                         J4.q_2 ackVersion = (J4.q_2) ((x4.c_2) batchResult.e).c(key);
                         // Every key written by the batch must have an acknowledged version, or the
                         // assertion fails.
-                        B8.p_2.m(ackVersion != null, "docVersions should contain every doc in the write.");
+                        checks.StateAssert.check(ackVersion != null, "docVersions should contain every doc in the write.");
                         // Only a document older than its acknowledged version is updated. An equal
                         // or newer version is left as is.
                         if (document.c.compareTo(ackVersion) < 0) {
@@ -297,7 +297,7 @@ public final class h_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
                             List mutationResults = (List) batchResult.c;
                             // Results are matched to mutations by index, so both lists must have
                             // the same length.
-                            B8.p_2.m(mutationResults.size() == size,
+                            checks.StateAssert.check(mutationResults.size() == size,
                                     "Mismatch between mutations length (%d) and results length (%d)", size, mutationResults.size());
                             for (int i = 0; i < size; i++) {
                                 K4.f_2 mutation = mutations.get(i);

@@ -1,0 +1,6 @@
+// Stand-in for Firestore's Supplier.
+package N4;
+
+public interface m_2 {
+    Object get();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Functions' HttpsCallOptions.
+package O4;
+
+public class q_2 {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Firestore's hardAssert (also called B8.p_2).
+package checks;
+
+public final class StateAssert {
+    public static void check(boolean condition, String format, Object... args) {
+        if (!condition) {
+            throw new IllegalStateException(String.format(format, args));
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase's Lazy.
+package components;
+
+public class Lazy<T> {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase encoders' DataEncoder.
+package encoding;
+
+public interface DataEncoder {
+}

@@ -1,0 +1,16 @@
+// Stand-in for Firebase's UiExecutor.
+package executors;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
+
+public enum MainThreadExecutor implements Executor {
+    INSTANCE;
+
+    @Override
+    public void execute(Runnable task) {
+        new Handler(Looper.getMainLooper()).post(task);
+    }
+}

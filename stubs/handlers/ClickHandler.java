@@ -1,0 +1,5 @@
+// Stand-in for a library handler type.
+package handlers;
+
+public interface ClickHandler {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase's LibraryVersion.
+package platforminfo;
+
+public class LibraryVersion {
+}

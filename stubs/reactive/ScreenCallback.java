@@ -1,0 +1,6 @@
+// Stand-in for androidx.activity.result's ActivityResultCallback.
+package reactive;
+
+public interface ScreenCallback {
+    void onResult(Object result);
+}

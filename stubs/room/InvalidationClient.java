@@ -1,0 +1,5 @@
+// Stand-in for Room's MultiInstanceInvalidationClient.
+package room;
+
+public class InvalidationClient {
+}

@@ -1,0 +1,14 @@
+// Stand-in for Firestore's Logger (also called N4.k_2; c = debug enabled).
+package util;
+
+import android.util.Log;
+
+public final class Logger {
+    public static void debug(String tag, String format, Object... args) {
+        Log.d("Firestore", tag + ": " + String.format(format, args));
+    }
+
+    public static boolean c() {
+        return true;
+    }
+}
