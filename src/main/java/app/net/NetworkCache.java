@@ -1,6 +1,6 @@
 package app.net;
 
-import app.support.Strings;
+import app.support.MessageFormatter;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -59,7 +59,7 @@ public final class NetworkCache {
                 replaceAll = replaceAll.substring(0, 242 - extension.length());
             }
         }
-        return Strings.concat("lottie_cache_", replaceAll, extension);
+        return MessageFormatter.concat("lottie_cache_", replaceAll, extension);
     }
 
     public final File writeToCache(String str, InputStream inputStream, FileExtension fileExtension) throws IOException {

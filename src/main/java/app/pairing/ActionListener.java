@@ -24,7 +24,7 @@ import com.google.android.material.datepicker.r_2;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.G_2;
-import com.google.firebase.firestore.g_2;
+import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.h_2;
 import com.google.firebase.firestore.l_2;
 import com.google.firebase.firestore.y_2;
@@ -146,7 +146,7 @@ public final class ActionListener implements p_2.a_2, W1.b_2.a_2, T4.a_2.a_3, On
                 moment.hideProgress();
                 break;
             case 1:
-                g_2 docRef = (g_2) tgt;
+                DocumentReference docRef = (DocumentReference) tgt;
                 HashMap hashMap = (HashMap) arg;
 
                 if(task.isSuccessful()){
@@ -180,7 +180,7 @@ public final class ActionListener implements p_2.a_2, W1.b_2.a_2, T4.a_2.a_3, On
                 break;
             default:
                 DeleteAccGoogleFragment deleteAccGoogleFragment = (DeleteAccGoogleFragment) tgt;
-                A2.a_2 genMocks = (A2.a_2) arg;
+                app.account.AccountResult genMocks = (app.account.AccountResult) arg;
                 if (task.isSuccessful()) {
                     genMocks.signOut().addOnCompleteListener(new TaskCallbackDispatcher(3, deleteAccGoogleFragment, genMocks));
                 } else {

@@ -183,7 +183,7 @@ public final class MultiHandler implements parser.ValueValidator, parser.ListVal
                 if (contents == null) {
                     missing.append(" contents");
                 }
-                throw new IllegalStateException(text.Strings.concat("Missing required properties:", missing));
+                throw new IllegalStateException(MessageFormatter.concat("Missing required properties:", missing));
             }
             default:
                 return reportjson.ReportJsonTransform.parseObject(jsonReader);

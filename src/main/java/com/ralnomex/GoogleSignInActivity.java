@@ -4,7 +4,7 @@ import app.support.MessageFormatter;
 
 import app.handlers.ActivityResultHandler;
 
-import app.core.ActivityLauncher;
+import app.premium.PremiumHelper;
 
 import android.accounts.Account;
 import android.app.ProgressDialog;
@@ -145,7 +145,7 @@ public class GoogleSignInActivity extends AppCompatActivity implements ActivityR
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Stored before the user check, so it is set whether or not sign-in is still needed.
-        ActivityLauncher.Holder.get().store.putStoreValue(Boolean.TRUE, "intro_complete");
+        PremiumHelper.Holder.get().store.putStoreValue(Boolean.TRUE, "intro_complete");
 
         FirebaseAuth mAuth = FirebaseAuth.getInstance();
         FirebaseUser currentUser = mAuth.f;
@@ -183,10 +183,10 @@ public class GoogleSignInActivity extends AppCompatActivity implements ActivityR
             String hostedDomain = baseOptions.j;
             HashMap extensions = GoogleSignInOptions.U0(baseOptions.k);
             String logSessionId = baseOptions.l;
-            Preconditions.f(signInUrl);
+            Preconditions.checkNotEmpty(signInUrl);
             // A server client ID already present in the defaults must equal signInUrl. A different
             // one fails with "two different server client ids provided".
-            Preconditions.b(existingClientId == null || existingClientId.equals(signInUrl),
+            Preconditions.checkArgument(existingClientId == null || existingClientId.equals(signInUrl),
                     "two different server client ids provided");
             scopes.add(GoogleSignInOptions.o);
             // When scope r is present, q is dropped so the two are not requested together.

@@ -9,7 +9,6 @@ import app.lifecycle.LifecycleProviders;
 import app.functions.ConsumerAdapter;
 import app.functions.StaticFunction;
 
-import app.core.ActivityLauncher;
 
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -198,7 +197,7 @@ public class MainActivity extends BaseActivity {
                     alertDialogBuilder.a().show();
                 } else if (item.getItemId() == R.id.help) {
                     FragmentManager fm = getSupportFragmentManager();
-                    ActivityLauncher.Holder.get().dialogs.show(fm, -1, null, null);
+                    PremiumHelper.Holder.get().dialogs.show(fm, -1, null, null);
                 } else if (item.getItemId() == R.id.logout) {
                     // Preferences are wiped first. finishAffinity then removes every activity in
                     // this task so Back cannot reach signed-in screens, and GoogleSignInActivity
@@ -263,7 +262,7 @@ public class MainActivity extends BaseActivity {
         premiumSection.setVisibility(View.GONE);
         premiumSection.setOnClickListener(new NavigationClickListener(this, 1));
         findViewById(2131362063).setOnClickListener(new SectionClickListener(this, 1));
-        ActivityLauncher.Holder.get().analytics.logEvent("business_screen", new Bundle[0]);
+        PremiumHelper.Holder.get().analytics.logEvent("business_screen", new Bundle[0]);
     }
 
     @Override

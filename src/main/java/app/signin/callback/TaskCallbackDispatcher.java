@@ -2,7 +2,7 @@ package app.signin.callback;
 
 import dispatch.CompletionDispatcher;
 
-import account.AccountResult;
+import app.account.AccountResult;
 import signin.SignInCallback;
 import result.callback.FailureCallback;
 import app.launcher.AppUtils;

@@ -176,7 +176,7 @@ public final class h_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
             // The event is logged only when the context is an Activity. It is named PREFERENCE, an
             // underscore, then m.
             if (context instanceof Activity) {
-                U7.j_2.n(U7.j_2.a_2.a(), U7.a_2.a_3.PREFERENCE + "_" + premiumPreference.m);
+                app.premium.PremiumHelper.n(app.premium.PremiumHelper.Holder.get(), U7.a_2.a_3.PREFERENCE + "_" + premiumPreference.m);
             }
             handled = true;
         }

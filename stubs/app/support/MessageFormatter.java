@@ -1,0 +1,12 @@
+// Stand-in for the compiler's string-concatenation helper (also called app.support.Strings and text.Strings).
+package app.support;
+
+public final class MessageFormatter {
+    public static String concat(Object... parts) {
+        StringBuilder sb = new StringBuilder();
+        for (Object part : parts) {
+            sb.append(part);
+        }
+        return sb.toString();
+    }
+}
