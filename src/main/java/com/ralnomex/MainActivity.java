@@ -86,13 +86,13 @@ public class MainActivity extends BaseActivity {
      */
     public final void showNameDialog() {
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
-        alertDialogBuilder.a.d = "Enter your name";
+        alertDialogBuilder.setTitle("Enter your name");
         final EditText input = new EditText(this);
         input.setInputType(InputType.TYPE_CLASS_TEXT);
         input.requestFocus();
-        input.setText(ConfigStore.from(getApplicationContext()).getUserName());
-        alertDialogBuilder.a.p = input;
-        alertDialogBuilder.b("OK", (dialog, which) -> {
+        input.setText(ConfigStore.getInstance(getApplicationContext()).getUserName());
+        alertDialogBuilder.setView(input);
+        alertDialogBuilder.setPositiveButton("OK", (dialog, which) -> {
             // The input is not trimmed, so a name made only of spaces passes this check.
             if (!input.getText().toString().isEmpty()) {
                 Context applicationContext = getApplicationContext();
@@ -102,16 +102,15 @@ public class MainActivity extends BaseActivity {
                 editor.putString("uname", input.getText().toString());
                 editor.apply();
                 userDocument.e(input.getText().toString(), "uname");
-                greetingText.setText("Hi " + ConfigStore.from(getApplicationContext()).getUserName());
+                greetingText.setText("Hi " + ConfigStore.getInstance(getApplicationContext()).getUserName());
             } else {
                 Toast.makeText(MainActivity.this, "Empty name not allowed!", Toast.LENGTH_SHORT).show();
             }
         });
 
         CancelClickListener cancelListener = new CancelClickListener();
-        alertDialogBuilder.a.i = "Cancel";
-        alertDialogBuilder.a.j = cancelListener;
-        alertDialogBuilder.a().show();
+        alertDialogBuilder.setNegativeButton("Cancel", cancelListener);
+        alertDialogBuilder.create().show();
     }
 
     /**
@@ -160,7 +159,7 @@ public class MainActivity extends BaseActivity {
         sentCountText.setText("");
 
         toolbar = findViewById(R.id.toolbar);
-        toolbar.m(R.menu.options_menu);
+        toolbar.inflateMenu(R.menu.options_menu);
         toolbar.setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {
             @Override
             public final boolean onMenuItemClick(MenuItem item) {
@@ -180,7 +179,7 @@ public class MainActivity extends BaseActivity {
                 } else if (item.getItemId() == R.id.credits_info) {
                     AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(MainActivity.this);
                     // HTML ignores plain newlines, so each point is separated with <br><br>.
-                    alertDialogBuilder.a.f = Html.fromHtml("1. This app does not uses third party services, So we are not sharing notifications with any third party." +
+                    alertDialogBuilder.setMessage(Html.fromHtml("1. This app does not uses third party services, So we are not sharing notifications with any third party." +
                             "<br><br>" +
                             "2. We are not sharing any of your details without your consent. Your details will be shared to the device you have granted access." +
                             "<br><br>" +
@@ -191,11 +190,11 @@ public class MainActivity extends BaseActivity {
                             "5. You can close the connection any time. After that paired device will have no access to your notifications." +
                             "<br><br>" +
                             "6. You are responsible for your partner notifications. So only pair with the device after they allow you to." +
-                            "<br><br>", Html.FROM_HTML_MODE_COMPACT);
-                    alertDialogBuilder.a.d = "Read Carefully";
-                    alertDialogBuilder.a.k = false;
-                    alertDialogBuilder.b("Ok", new NoOpClickListener());
-                    alertDialogBuilder.a().show();
+                            "<br><br>", Html.FROM_HTML_MODE_COMPACT));
+                    alertDialogBuilder.setTitle("Read Carefully");
+                    alertDialogBuilder.setCancelable(false);
+                    alertDialogBuilder.setPositiveButton("Ok", new NoOpClickListener());
+                    alertDialogBuilder.create().show();
                 } else if (item.getItemId() == R.id.help) {
                     FragmentManager fm = getSupportFragmentManager();
                     ActivityLauncher.Holder.get().dialogs.show(fm, -1, null, null);
@@ -203,7 +202,7 @@ public class MainActivity extends BaseActivity {
                     // Preferences are wiped first. finishAffinity then removes every activity in
                     // this task so Back cannot reach signed-in screens, and GoogleSignInActivity
                     // starts fresh.
-                    ConfigStore.from(getApplicationContext()).prefs.edit().clear().apply();
+                    ConfigStore.getInstance(getApplicationContext()).prefs.edit().clear().apply();
                     FirebaseAuth.getInstance().e();
                     finishAffinity();
                     startActivity(new Intent(getApplicationContext(), GoogleSignInActivity.class));
@@ -235,7 +234,7 @@ public class MainActivity extends BaseActivity {
             avatarImage.setVisibility(View.INVISIBLE);
             greetingText.setText("Hi " + name);
         } else {
-            String localName = ConfigStore.from(getApplicationContext()).getUserName();
+            String localName = ConfigStore.getInstance(getApplicationContext()).getUserName();
             if (localName != null && !localName.isEmpty()) {
                 greetingText.setText("Hi " + localName);
             }

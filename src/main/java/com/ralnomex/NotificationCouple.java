@@ -35,7 +35,7 @@ public class NotificationCouple extends BaseActivity {
             intent = new Intent(NotificationCouple.this, ReceiveNotifications.class);
             // useCase is 1 when the incoming intent has no "useCase" extra, and 0 when it has one,
             // whatever its value.
-            intent.putExtra("useCase", !getIntent().getExtras().containsKey("useCase") ? 1 : 0);
+            intent.putExtra("useCase", !getIntent().hasExtra("useCase") ? 1 : 0);
         }
         intent.addFlags(603979776);
         startActivity(intent);

@@ -96,7 +96,7 @@ public final class TaskCallbackDispatcher implements OnCompleteListener, t10.a_2
                                 editor.putString("uname", uname);
                                 editor.apply();
                                 mainActivity.userDocument.e(uname, "uname");
-                                mainActivity.greetingView.setText("Hi ".concat(uname));
+                                mainActivity.greetingText.setText("Hi ".concat(uname));
                             }
                         } else {
                             // A missing or blank uname always asks for a name.
