@@ -14,7 +14,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.f_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.applovin.exoplayer2.l.p_2;
 import com.applovin.exoplayer2.m.o_2;
@@ -113,10 +113,10 @@ public final class ActionListener implements p_2.a_2, W1.b_2.a_2, T4.a_2.a_3, On
                             params.run();
                         }
                     } else{
-                        f_2.a_2 pass =  new f_2.a_2(moment);
+                        AlertDialog.Builder pass = new AlertDialog.Builder(moment);
                         View extra = moment.getLayoutInflater().inflate(R.layout.dialog_rsm, null);
-                        pass.a.p = extra;
-                        Dialog reuseAsRetry = pass.a();
+                        pass.setView(extra);
+                        Dialog reuseAsRetry = pass.create();
 
                         TextView discard = extra.findViewById(R.id.rsm_title);
                         TextView internal = extra.findViewById(R.id.rsm_discription);
@@ -160,7 +160,7 @@ public final class ActionListener implements p_2.a_2, W1.b_2.a_2, T4.a_2.a_3, On
                 }
                 break;
             case 2:
-                encryption.PairStatusEvents eventsHandler = (encryption.PairStatusEvents) tgt;
+                pairing.PairStatusEvents eventsHandler = (pairing.PairStatusEvents) tgt;
                 J8.o_2 emitter = (J8.o_2) arg;
                 if (task.isSuccessful()) {
                     h_2 document = (h_2) task.getResult();
@@ -186,7 +186,7 @@ public final class ActionListener implements p_2.a_2, W1.b_2.a_2, T4.a_2.a_3, On
                 } else {
                     // When deletion fails, the sign-in launcher is started again with
                     // genMocks.a().
-                    deleteAccGoogleFragment.signInLauncher.a(genMocks.a());
+                    deleteAccGoogleFragment.signInLauncher.launch(genMocks.a());
                 }
         }
 

@@ -59,7 +59,7 @@ public final class TaskCallbackDispatcher implements OnCompleteListener, t10.a_2
         // below throw ClassCastException.
         switch (kind) {
             case 0:
-                ActivityLauncher activityLauncher = (ActivityLauncher) target;
+                androidx.activity.result.ActivityResultLauncher activityLauncher = (androidx.activity.result.ActivityResultLauncher) target;
                 Intent intent = (Intent) payload;
                 activityLauncher.launch(intent);
                 return;
@@ -142,7 +142,7 @@ public final class TaskCallbackDispatcher implements OnCompleteListener, t10.a_2
             case 3:
                 DeleteAccGoogleFragment deleteAccGoogleFragment = (DeleteAccGoogleFragment) target;
                 AccountResult accountResult = (AccountResult) payload;
-                deleteAccGoogleFragment.signInLauncher.a(accountResult.getIntent());
+                deleteAccGoogleFragment.signInLauncher.launch(accountResult.getIntent());
                 return;
             // Every kind other than 0 to 3 lands here, including negative values.
             default:
@@ -154,14 +154,14 @@ public final class TaskCallbackDispatcher implements OnCompleteListener, t10.a_2
                 if (task.isSuccessful()) {
                     // The task stack is finished first, and the sign-in screen then starts with
                     // showAccountDeleteAlert set.
-                    deletePhoneAccFragment.S().finishAffinity();
-                    Intent signInIntent = new Intent(deletePhoneAccFragment.T(), GoogleSignInActivity.class);
+                    deletePhoneAccFragment.requireActivity().finishAffinity();
+                    Intent signInIntent = new Intent(deletePhoneAccFragment.requireContext(), GoogleSignInActivity.class);
                     signInIntent.putExtra("showAccountDeleteAlert", true);
-                    deletePhoneAccFragment.S().startActivity(signInIntent);
+                    deletePhoneAccFragment.requireActivity().startActivity(signInIntent);
                     // Duration 0 is Toast.LENGTH_SHORT.
-                    toast = Toast.makeText(deletePhoneAccFragment.T(), firebaseUser.V0() + " account deleted successfully", 0);
+                    toast = Toast.makeText(deletePhoneAccFragment.requireContext(), firebaseUser.V0() + " account deleted successfully", 0);
                 } else {
-                    toast = Toast.makeText(deletePhoneAccFragment.T(), firebaseUser.V0() + " Err: " + task.getException().getMessage(), 0);
+                    toast = Toast.makeText(deletePhoneAccFragment.requireContext(), firebaseUser.V0() + " Err: " + task.getException().getMessage(), 0);
                 }
                 toast.show();
                 return;

@@ -111,8 +111,8 @@ public final class h_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
                     FirebaseUser user = (FirebaseUser) second;
                     Throwable error = (Throwable) o;
                     // A duration of 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(fragment.T(), user.V0() + " Err: " + error.getMessage(), 0).show();
-                    fragment.loadingDialog.dismiss();
+                    Toast.makeText(fragment.requireContext(), user.V0() + " Err: " + error.getMessage(), 0).show();
+                    fragment.progressDialog.dismiss();
                     return;
                 }
             default:
