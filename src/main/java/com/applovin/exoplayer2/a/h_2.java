@@ -155,7 +155,7 @@ public final class h_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
     public final void b() {
         NotificationLogs logs = (NotificationLogs) d;
         Intent intent = (Intent) e;
-        androidx.appcompat.app.u_2 dialog = logs.dialogBuilder;
+        androidx.appcompat.app.AlertDialog dialog = logs.dialogBuilder;
         if (dialog != null) {
             dialog.dismiss();
         }
