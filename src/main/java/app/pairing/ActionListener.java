@@ -14,7 +14,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.f_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.applovin.exoplayer2.l.p_2;
 import com.applovin.exoplayer2.m.o_2;
@@ -24,7 +24,7 @@ import com.google.android.material.datepicker.r_2;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.G_2;
-import com.google.firebase.firestore.g_2;
+import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.h_2;
 import com.google.firebase.firestore.l_2;
 import com.google.firebase.firestore.y_2;
@@ -113,10 +113,10 @@ public final class ActionListener implements p_2.a_2, W1.b_2.a_2, T4.a_2.a_3, On
                             params.run();
                         }
                     } else{
-                        f_2.a_2 pass =  new f_2.a_2(moment);
+                        AlertDialog.Builder pass = new AlertDialog.Builder(moment);
                         View extra = moment.getLayoutInflater().inflate(R.layout.dialog_rsm, null);
-                        pass.a.p = extra;
-                        Dialog reuseAsRetry = pass.a();
+                        pass.setView(extra);
+                        Dialog reuseAsRetry = pass.create();
 
                         TextView discard = extra.findViewById(R.id.rsm_title);
                         TextView internal = extra.findViewById(R.id.rsm_discription);
@@ -146,7 +146,7 @@ public final class ActionListener implements p_2.a_2, W1.b_2.a_2, T4.a_2.a_3, On
                 moment.hideProgress();
                 break;
             case 1:
-                g_2 docRef = (g_2) tgt;
+                DocumentReference docRef = (DocumentReference) tgt;
                 HashMap hashMap = (HashMap) arg;
 
                 if(task.isSuccessful()){
@@ -160,7 +160,7 @@ public final class ActionListener implements p_2.a_2, W1.b_2.a_2, T4.a_2.a_3, On
                 }
                 break;
             case 2:
-                encryption.PairStatusEvents eventsHandler = (encryption.PairStatusEvents) tgt;
+                pairing.PairStatusEvents eventsHandler = (pairing.PairStatusEvents) tgt;
                 J8.o_2 emitter = (J8.o_2) arg;
                 if (task.isSuccessful()) {
                     h_2 document = (h_2) task.getResult();
@@ -180,13 +180,13 @@ public final class ActionListener implements p_2.a_2, W1.b_2.a_2, T4.a_2.a_3, On
                 break;
             default:
                 DeleteAccGoogleFragment deleteAccGoogleFragment = (DeleteAccGoogleFragment) tgt;
-                A2.a_2 genMocks = (A2.a_2) arg;
+                app.account.AccountResult genMocks = (app.account.AccountResult) arg;
                 if (task.isSuccessful()) {
                     genMocks.signOut().addOnCompleteListener(new TaskCallbackDispatcher(3, deleteAccGoogleFragment, genMocks));
                 } else {
                     // When deletion fails, the sign-in launcher is started again with
                     // genMocks.a().
-                    deleteAccGoogleFragment.signInLauncher.a(genMocks.a());
+                    deleteAccGoogleFragment.signInLauncher.launch(genMocks.a());
                 }
         }
 
