@@ -1,0 +1,49 @@
+package app.callbacks;
+
+import android.content.Intent;
+import android.widget.Toast;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.h_2;
+import com.ralnomex.GoogleSignInActivity;
+import com.ralnomex.ui.HomeActivity;
+
+import java.util.HashMap;
+
+/**
+ * Kind 1: the Firebase sign-in of the sign-in screen finished. The wait dialog closes; on success
+ * users/{uid} is created once (userID) and HomeActivity replaces the screen, on failure a toast.
+ */
+public final class TaskResultListener implements OnCompleteListener {
+    public final GoogleSignInActivity activity;
+    public final int kind;
+
+    public TaskResultListener(GoogleSignInActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onComplete(Task task) {
+        activity.progressDialog.dismiss();
+        if (!task.isSuccessful()) {
+            Toast.makeText(activity.getApplicationContext(), "Authentication failed: " + task.getException().getMessage(), Toast.LENGTH_LONG).show();
+            return;
+        }
+        String uid = FirebaseAuth.getInstance().a();
+        DocumentReference user = FirebaseFirestore.d().b("users").g(uid);
+        HashMap<String, Object> data = new HashMap<>();
+        data.put("userID", uid);
+        user.c().addOnCompleteListener(read -> {
+            if (read.isSuccessful() && !((h_2) read.getResult()).a("userID")) {
+                user.d(data);
+            }
+        });
+        activity.startActivity(new Intent(activity, HomeActivity.class));
+        activity.finish();
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for Google Sign-In's client (also called account.AccountResult and A2.a_2).
+package app.account;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import app.auth.SignInApi;
+import app.mapper.ResultCallback;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+public class AccountResult {
+    final GoogleSignInOptions options;
+
+    public AccountResult(Activity activity, SignInApi api, GoogleSignInOptions options, ResultCallback mapper) {
+        this.options = options;
+    }
+
+    /** The Google sign-in screen, to start for a result. */
+    public Intent getIntent() {
+        return new Intent("com.google.android.gms.auth.GOOGLE_SIGN_IN").putExtra("serverClientId", options.i);
+    }
+
+    /** getIntent(). */
+    public Intent a() {
+        return getIntent();
+    }
+
+    public Task<Void> signOut() {
+        return Tasks.forResult(null);
+    }
+}
