@@ -30,6 +30,8 @@ public class h_2 {
 
     /** contains(field). */
     public boolean a(String field) {
-        return c(field) != null;
+        int dot = field.lastIndexOf('.');
+        Object parent = dot < 0 ? data : c(field.substring(0, dot));
+        return parent instanceof Map && ((Map<?, ?>) parent).containsKey(field.substring(dot + 1));
     }
 }
