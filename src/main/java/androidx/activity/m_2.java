@@ -40,7 +40,7 @@ import layers.RenderLayer;
 import local.GarbageCollector;
 import local.LocalStore;
 
-import model.AppItem;
+import app.callbacks.AppItem;
 import model.AppSortKey;
 
 import refs.ObjectRefs;
@@ -280,8 +280,7 @@ public final class m_2 implements Runnable {
                     appListLocal.adapter.config = RuntimeConfig.get();
                     appListLocal.adapter.setSelectedApps(selectedApps);
                     appListLocal.appRecycler.setAdapter(appListLocal.adapter);
-                    appListLocal.getApplicationContext();
-                    appListLocal.appRecycler.setLayoutManager(new LinearLayoutManager(1));
+                    appListLocal.appRecycler.setLayoutManager(new LinearLayoutManager(appListLocal.getApplicationContext()));
                     // Visibility 0 is VISIBLE and 8 is GONE.
                     appListLocal.findViewById(R.id.app_box).setVisibility(0);
                     appListLocal.selectAllBox.setVisibility(0);

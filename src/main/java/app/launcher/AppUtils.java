@@ -15,7 +15,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import com.ralnomex.R;
 import androidx.appcompat.app.AlertDialog;
 
 import app.callbacks.AppItem;
@@ -165,11 +165,10 @@ public final class AppUtils {
         final View dialogView = inflater.inflate(R.layout.dialog_info, null);
         // View and cancelability are written to the builder's params before create(), which
         // applies them to the dialog.
-        AlertController.AlertParams params = builder.P;
-        params.mView = dialogView;
+        builder.setView(dialogView);
         // Back press and outside touches do not close the dialog. With cancel hidden, OK is the
         // only control left.
-        params.mCancelable = false;
+        builder.setCancelable(false);
         Dialog dialog = builder.create();
 
         TextView title = dialogView.findViewById(R.id.tv_title);
