@@ -117,6 +117,7 @@ public class GoogleSignInActivity extends AppCompatActivity implements ActivityR
                 } catch (ApiException e) {
                     Log.w("GoogleSigninActivity", "signInResult:failed code=" + e.getStatusCode());
                     Toast.makeText(getApplicationContext(), "failed to signin with", Toast.LENGTH_LONG).show();
+                    progressDialog.dismiss();
                     return;
                 }
                 return;

@@ -102,6 +102,7 @@ public class GoogleSignInActivityTest {
         signIn(R.id.sign_in_btn, Activity.RESULT_OK, new Intent().putExtra("status", CommonStatusCodes.NETWORK_ERROR));
         assertEquals("failed to signin with", ShadowToast.getTextOfLatestToast());
         assertNull(FirebaseAuth.getInstance().f);
+        assertFalse(activity.progressDialog.isShowing());
         assertFalse(activity.isFinishing());
     }
 
