@@ -1,4 +1,4 @@
-// Stand-in for DivKit expression.
+// Stand-in for a DivKit expression.
 package expression;
 
 public class Expression<T> {

@@ -1,4 +1,4 @@
-// Stand-in for DivKit JSON-convertible marker.
+// Stand-in for a DivKit JSON-convertible marker.
 package json;
 
 public interface JsonConvertible {

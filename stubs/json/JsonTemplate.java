@@ -1,4 +1,4 @@
-// Stand-in for DivKit template.
+// Stand-in for a DivKit template.
 package json;
 
 import org.json.JSONObject;

@@ -1,4 +1,4 @@
-// Stand-in for DivKit parsing environment.
+// Stand-in for a DivKit parsing environment.
 package json;
 
 public interface ParsingEnvironment {

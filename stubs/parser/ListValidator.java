@@ -1,4 +1,4 @@
-// Stand-in for DivKit list validator.
+// Stand-in for a DivKit list validator.
 package parser;
 
 import java.util.List;

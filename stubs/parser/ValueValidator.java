@@ -1,4 +1,4 @@
-// Stand-in for DivKit value validator.
+// Stand-in for a DivKit value validator.
 package parser;
 
 public interface ValueValidator {

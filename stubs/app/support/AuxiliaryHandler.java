@@ -1,4 +1,4 @@
-// Stand-in for DivKit merged validator.
+// Stand-in for a DivKit merged validator.
 package app.support;
 
 public final class AuxiliaryHandler {

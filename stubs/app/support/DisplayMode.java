@@ -1,4 +1,4 @@
-// Stand-in for DivKit value type.
+// Stand-in for a DivKit value type.
 package app.support;
 
 public final class DisplayMode {

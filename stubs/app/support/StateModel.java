@@ -1,4 +1,4 @@
-// Stand-in for DivKit model.
+// Stand-in for a DivKit model.
 package app.support;
 
 public final class StateModel {
