@@ -1,0 +1,25 @@
+package B3;
+
+import app.notifications.db.AppNotificationsPagingSource;
+import app.notifications.db.AppTitleNotificationsPagingSource;
+
+import java.util.List;
+
+/** The paging sources' list-to-page mapper: kind 2 for AppNotificationsPagingSource, 3 for AppTitleNotificationsPagingSource. */
+public final class e_2 implements M8.d_2 {
+    public final int page;
+    public final int kind;
+    public final Object source;
+
+    public e_2(int page, int kind, Object source) {
+        this.page = page;
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public Object apply(Object o) {
+        if (kind == 2) return AppNotificationsPagingSource.toPage(page, (List) o);
+        return AppTitleNotificationsPagingSource.toPage(page, (List) o);
+    }
+}
