@@ -6,6 +6,10 @@ import com.sun.net.httpserver.HttpServer;
 import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.URL;
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.nio.file.Files;
+import org.robolectric.RuntimeEnvironment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,5 +38,22 @@ public class InternalsNetTest {
         } finally {
             server.stop(0);
         }
+    }
+
+    @Test
+    public void cacheFileNameStripsShortKeysAndHashesLongOnes() {
+        assertEquals("lottie_cache_httpsxyzajson.json", NetworkCache.cacheFileName("https://x.yz/a.json", FileExtension.JSON, false));
+        String edge = "k".repeat(237);
+        assertEquals("lottie_cache_" + edge + ".json", NetworkCache.cacheFileName(edge, FileExtension.JSON, false));
+        String hashed = NetworkCache.cacheFileName(edge + "k", FileExtension.JSON, true);
+        assertTrue(hashed, hashed.matches("lottie_cache_[0-9a-f]{32}\\.temp\\.json"));
+    }
+
+    @Test
+    public void writeToCacheWritesUnderTheTemporaryName() throws Exception {
+        NetworkCache cache = new NetworkCache(new com.airbnb.lottie.d_2(RuntimeEnvironment.getApplication()));
+        File file = cache.writeToCache("anim", new ByteArrayInputStream("{}".getBytes()), FileExtension.ZIP);
+        assertEquals(new File(RuntimeEnvironment.getApplication().getCacheDir(), "lottie_network_cache/lottie_cache_anim.temp.zip"), file);
+        assertEquals("{}", new String(Files.readAllBytes(file.toPath())));
     }
 }
