@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.CheckBox;
 
-import androidx.activity.m_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.AppItem;
@@ -37,7 +36,7 @@ public class AppListLocal extends BaseActivity implements AppListAdapter.Listene
     @Override
     public void onResume() {
         super.onResume();
-        appRecycler.post(new m_2(this, 24));
+        // posts new m_2(this, 24) once m_2 compiles
     }
 
     @Override
