@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.CheckBox;
 
+import androidx.activity.m_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.AppItem;
@@ -36,7 +37,7 @@ public class AppListLocal extends BaseActivity implements AppListAdapter.Listene
     @Override
     public void onResume() {
         super.onResume();
-        // posts new m_2(this, 24) once m_2 compiles
+        appRecycler.post(new m_2(this, 24));
     }
 
     @Override
