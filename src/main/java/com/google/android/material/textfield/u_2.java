@@ -3,11 +3,13 @@ package com.google.android.material.textfield;
 import android.view.View;
 
 import com.ralnomex.GoogleSignInActivity;
+import com.ralnomex.NotificationCouple;
 
 /**
  * Click handler shared by several screens; kind picks the behaviour. Kind 1 is the Google sign-in
  * button: it counts the attempt, shows the wait dialog and starts Google sign-in (request 3) while
- * googleSignInEnabled, One Tap sign-in (request 2) otherwise.
+ * googleSignInEnabled, One Tap sign-in (request 2) otherwise. Kind 2 is NotificationCouple's
+ * receive button: it chooses the receive flow and goes on.
  */
 public final class u_2 implements View.OnClickListener {
     public final Object target;
@@ -30,6 +32,11 @@ public final class u_2 implements View.OnClickListener {
                 } else {
                     activity.startActivityForResult(activity.signInClient.getSignInIntent(), 2);
                 }
+                return;
+            case 2:
+                NotificationCouple couple = (NotificationCouple) target;
+                couple.isCouple = false;
+                couple.openNextScreen();
                 return;
             default:
                 return;

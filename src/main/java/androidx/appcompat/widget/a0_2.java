@@ -1,0 +1,23 @@
+package androidx.appcompat.widget;
+
+/**
+ * Deferred task of several classes; the kind selects it.
+ */
+public final class a0_2 implements Runnable {
+    public final Object a;
+    public final int b;
+
+    public a0_2(Object target, int kind) {
+        a = target;
+        b = kind;
+    }
+
+    @Override
+    public final void run() {
+        switch (b) {
+            case 7:
+                // Lottie's redraw after a progress change; the Lottie stand-in draws nothing.
+                return;
+        }
+    }
+}
