@@ -3,10 +3,11 @@ package J4;
 
 public class m_2 {
     public i_2 a;
-    public b_2 b;
+    public b_2 b = b_2.FOUND_DOCUMENT;
     public q_2 c;
 
     public enum b_2 {
-        INVALID
+        INVALID,
+        FOUND_DOCUMENT
     }
 }
