@@ -1,12 +1,46 @@
 package com.ralnomex;
 
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.firebase.auth.FirebaseAuth;
 import com.ralnomex.ui.BaseActivity;
 
 /**
- * The pairing screen: pairs this phone with another by a pairing code.
+ * The pairing screen: pairs this phone with another by a pairing code. A user's code is the
+ * userID of their document in the "pairing" collection.
  */
 public class MainApplication extends BaseActivity {
     public static int DEFAULT_STATE;
 
     public String userId;
+    private EditText codeInput;
+    private View progress;
+    private TextView resultText;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_pairing);
+        userId = FirebaseAuth.getInstance().a();
+        ((TextView) findViewById(R.id.own_code)).setText(userId);
+        codeInput = findViewById(R.id.code_input);
+        progress = findViewById(R.id.pairing_progress);
+        resultText = findViewById(R.id.pairing_result);
+    }
+
+    /** The mode this phone pairs in, from the opening intent; the partner's mirrors it. */
+    public int getPairedMode() {
+        return getIntent().getIntExtra("pairedMode", 0);
+    }
+
+    public void hideProgress() {
+        progress.setVisibility(View.GONE);
+    }
+
+    public void onPairingResult(boolean paired) {
+        resultText.setText(paired ? R.string.pairing_done : R.string.pairing_failed);
+    }
 }
