@@ -1,5 +1,7 @@
 package androidx.appcompat.widget;
 
+import com.ralnomex.MainActivity;
+
 /**
  * Deferred task of several classes; the kind selects it.
  */
@@ -15,6 +17,10 @@ public final class a0_2 implements Runnable {
     @Override
     public final void run() {
         switch (b) {
+            case 21:
+                // The home screen's teardown: the wait dialog must not outlive the activity.
+                ((MainActivity) a).progressDialog.dismiss();
+                return;
             case 7:
                 // Lottie's redraw after a progress change; the Lottie stand-in draws nothing.
                 return;

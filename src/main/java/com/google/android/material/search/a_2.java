@@ -2,6 +2,7 @@ package com.google.android.material.search;
 
 import android.view.View;
 
+import com.ralnomex.MainActivity;
 import com.ralnomex.NotificationCouple;
 
 /**
@@ -19,6 +20,9 @@ public final class a_2 implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         switch (b) {
+            case 6:
+                ((MainActivity) a).showNameDialog();
+                return;
             case 7:
                 ((NotificationCouple) a).onBackPressed();
                 return;
