@@ -17,12 +17,12 @@ public final class a0_2 implements Runnable {
     @Override
     public final void run() {
         switch (b) {
+            case 7:
+                // Lottie's redraw after a progress change; the Lottie stand-in draws nothing.
+                return;
             case 21:
                 // The home screen's teardown: the wait dialog must not outlive the activity.
                 ((MainActivity) a).progressDialog.dismiss();
-                return;
-            case 7:
-                // Lottie's redraw after a progress change; the Lottie stand-in draws nothing.
                 return;
         }
     }
