@@ -1,5 +1,9 @@
 package pairing;
 
+import app.pairing.ActionListener;
+
+import com.google.firebase.firestore.FirebaseFirestore;
+
 import java.util.Map;
 
 /** The pairing status and the partner's public key. */
@@ -23,5 +27,11 @@ public class PairStatusEvents {
         public String getName() {
             return name;
         }
+    }
+
+    /** Emits the partner's public key ("encKeyPublic" of users/{partnerId}). */
+    public T8.a_2 publicKey(String partnerId) {
+        return new T8.a_2((reactive.Consumer) emitter -> FirebaseFirestore.d().b("users").g(partnerId).c()
+                .addOnCompleteListener(new ActionListener(2, this, emitter)));
     }
 }

@@ -1,12 +1,20 @@
 package com.ralnomex;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import app.pairing.ActionListener;
+
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.FirebaseFirestore;
 import com.ralnomex.ui.BaseActivity;
+import com.ralnomex.ui.PairingDetailActivity;
+
+import java.util.HashMap;
 
 /**
  * The pairing screen: pairs this phone with another by a pairing code. A user's code is the
@@ -29,6 +37,18 @@ public class MainApplication extends BaseActivity {
         codeInput = findViewById(R.id.code_input);
         progress = findViewById(R.id.pairing_progress);
         resultText = findViewById(R.id.pairing_result);
+        HashMap<String, Object> user = new HashMap<>();
+        user.put("userID", userId);
+        DocumentReference document = FirebaseFirestore.d().b("pairing").g(userId);
+        document.c().addOnCompleteListener(new ActionListener(1, document, user));
+        findViewById(R.id.pair_button).setOnClickListener(v -> pair());
+    }
+
+    private void pair() {
+        progress.setVisibility(View.VISIBLE);
+        Runnable openDetail = () -> startActivity(new Intent(this, PairingDetailActivity.class));
+        FirebaseFirestore.d().b("pairing").whereEqualTo("userID", codeInput.getText().toString().trim()).get()
+                .addOnCompleteListener(new ActionListener(0, this, openDetail));
     }
 
     /** The mode this phone pairs in, from the opening intent; the partner's mirrors it. */
