@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.activity.m_2;
 
+import com.ralnomex.AppListLocal;
 import com.ralnomex.MainActivity;
 import com.ralnomex.R;
 
@@ -27,5 +28,6 @@ public class HomeActivity extends BaseActivity {
         mainPanel = findViewById(R.id.main_panel);
         findViewById(R.id.continue_button).setOnClickListener(v -> v.post(new m_2(this, 25)));
         findViewById(R.id.open_home).setOnClickListener(v -> startActivity(new Intent(this, MainActivity.class)));
+        findViewById(R.id.choose_apps).setOnClickListener(v -> startActivity(new Intent(this, AppListLocal.class)));
     }
 }
