@@ -3,12 +3,13 @@ package app.callbacks;
 import android.content.Intent;
 import android.widget.Toast;
 
+import app.pairing.ActionListener;
+
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.FirebaseFirestore;
-import com.google.firebase.firestore.h_2;
 import com.ralnomex.GoogleSignInActivity;
 import com.ralnomex.ui.HomeActivity;
 
@@ -38,11 +39,7 @@ public final class TaskResultListener implements OnCompleteListener {
         DocumentReference user = FirebaseFirestore.d().b("users").g(uid);
         HashMap<String, Object> data = new HashMap<>();
         data.put("userID", uid);
-        user.c().addOnCompleteListener(read -> {
-            if (read.isSuccessful() && !((h_2) read.getResult()).a("userID")) {
-                user.d(data);
-            }
-        });
+        user.c().addOnCompleteListener(new ActionListener(1, user, data));
         activity.startActivity(new Intent(activity, HomeActivity.class));
         activity.finish();
     }
