@@ -2,11 +2,13 @@ package app.callbacks;
 
 import android.view.View;
 
+import app.auth.PhoneSignIn;
+
 import com.ralnomex.GoogleSignInActivity;
 
 /**
- * Click handler of the sign-in screen; kind 3 is the mobile-number button: it starts the sign-in
- * for the phone account kind ("accType"), whose result comes back as request 3.
+ * Click handler of the sign-in screen; kind 3 is the mobile-number button: it starts the
+ * phone-number sign-in, whose result comes back as request 3.
  */
 public final class ButtonClickListener implements View.OnClickListener {
     public final GoogleSignInActivity activity;
@@ -21,7 +23,7 @@ public final class ButtonClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if (kind == 3) {
             activity.progressDialog.show();
-            activity.startActivityForResult(activity.signInLauncher.getIntent().putExtra("accType", "phone"), 3);
+            activity.startActivityForResult(PhoneSignIn.getIntent(), 3);
         }
     }
 }

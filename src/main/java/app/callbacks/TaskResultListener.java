@@ -13,11 +13,14 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import com.ralnomex.GoogleSignInActivity;
 import com.ralnomex.ui.HomeActivity;
 
+import encryption.DeviceKeyPair;
+
 import java.util.HashMap;
 
 /**
  * Kind 1: the Firebase sign-in of the sign-in screen finished. The wait dialog closes; on success
- * users/{uid} is created once (userID) and HomeActivity replaces the screen, on failure a toast.
+ * users/{uid} is created once (userID, and this phone's public key as encKeyPublic) and HomeActivity
+ * replaces the screen, on failure a toast.
  */
 public final class TaskResultListener implements OnCompleteListener {
     public final GoogleSignInActivity activity;
@@ -39,6 +42,7 @@ public final class TaskResultListener implements OnCompleteListener {
         DocumentReference user = FirebaseFirestore.d().b("users").g(uid);
         HashMap<String, Object> data = new HashMap<>();
         data.put("userID", uid);
+        data.put("encKeyPublic", DeviceKeyPair.publicKey(activity));
         user.c().addOnCompleteListener(new ActionListener(1, user, data));
         activity.startActivity(new Intent(activity, HomeActivity.class));
         activity.finish();

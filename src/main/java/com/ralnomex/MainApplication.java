@@ -8,9 +8,11 @@ import android.widget.TextView;
 
 import app.pairing.ActionListener;
 
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.h_2;
 import com.ralnomex.ui.BaseActivity;
 import com.ralnomex.ui.PairingDetailActivity;
 
@@ -18,7 +20,8 @@ import java.util.HashMap;
 
 /**
  * The pairing screen: pairs this phone with another by a pairing code. A user's code is the
- * userID of their document in the "pairing" collection.
+ * userID of their document in the "pairing" collection. A user whose document has pairedID also
+ * gets the pairing status (PairingDetailActivity).
  */
 public class MainApplication extends BaseActivity {
     public static int DEFAULT_STATE;
@@ -40,7 +43,11 @@ public class MainApplication extends BaseActivity {
         HashMap<String, Object> user = new HashMap<>();
         user.put("userID", userId);
         DocumentReference document = FirebaseFirestore.d().b("pairing").g(userId);
-        document.c().addOnCompleteListener(new ActionListener(1, document, user));
+        View status = findViewById(R.id.pairing_status);
+        status.setOnClickListener(v -> startActivity(new Intent(this, PairingDetailActivity.class)));
+        Task<h_2> own = document.c();
+        own.addOnCompleteListener(new ActionListener(1, document, user));
+        own.addOnSuccessListener(this, read -> status.setVisibility(read.c("pairedID") != null ? View.VISIBLE : View.GONE));
         findViewById(R.id.pair_button).setOnClickListener(v -> pair());
     }
 

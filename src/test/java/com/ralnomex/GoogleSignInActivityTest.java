@@ -15,6 +15,8 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.h_2;
+import com.ralnomex.ui.DeleteAccountActivity;
+import com.ralnomex.ui.DeletePhoneAccFragment;
 import com.ralnomex.ui.HomeActivity;
 
 import org.junit.Before;
@@ -26,6 +28,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import pairing.PairStatusEvents;
+
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,6 +37,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class GoogleSignInActivityTest {
     GoogleSignInActivity activity;
+    Intent started;
 
     @Before
     public void signedOut() {
@@ -45,13 +50,13 @@ public class GoogleSignInActivityTest {
         return activity = Robolectric.buildActivity(GoogleSignInActivity.class).setup().get();
     }
 
-    /** Clicks the view and answers the sign-in it starts; returns the request code. */
+    /** Clicks the view and answers the sign-in it starts (kept in started); returns the request code. */
     int signIn(int id, int resultCode, Intent data) {
         activity.findViewById(id).performClick();
-        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
-        shadowOf(activity).receiveResult(started.intent, resultCode, data);
+        ShadowActivity.IntentForResult next = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(started = next.intent, resultCode, data);
         shadowOf(getMainLooper()).idle();
-        return started.requestCode;
+        return next.requestCode;
     }
 
     int visibility(int id) {
@@ -82,18 +87,40 @@ public class GoogleSignInActivityTest {
         assertEquals(Boolean.TRUE, PremiumHelper.Holder.get().store.values.get("intro_complete"));
     }
 
+    /** Follows the started HomeActivity to the home screen (MainActivity). */
+    MainActivity followToHome() {
+        HomeActivity panels = Robolectric.buildActivity(HomeActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        panels.findViewById(R.id.open_home).performClick();
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, shadowOf(panels).getNextStartedActivity()).setup().get();
+        shadowOf(getMainLooper()).idle();
+        return home;
+    }
+
     @Test
-    public void googleSignInWithTokenSignsInAndOpensHome() {
+    public void googleSignInOfANamedAccountOpensHomeAndFillsTheUserDocument() {
         start();
-        assertEquals(3, signIn(R.id.sign_in_btn, Activity.RESULT_OK, new Intent().putExtra("idToken", "tok")));
+        assertEquals(3, signIn(R.id.sign_in_btn, Activity.RESULT_OK, new Intent().putExtra("idToken", "tok")
+                .putExtra("displayName", "Ann").putExtra("accountId", "ann@example.com")));
         assertEquals("tok", FirebaseAuth.getInstance().a());
+        assertEquals("ann@example.com", FirebaseAuth.getInstance().f.V0());
         assertFalse(activity.progressDialog.isShowing());
-        assertEquals(HomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
+        MainActivity home = followToHome();
+        assertEquals("Hi Ann", home.greetingText.getText().toString());
+        assertEquals(View.INVISIBLE, home.avatarImage.getVisibility());
+
         h_2[] doc = new h_2[1];
         FirebaseFirestore.d().b("users").g("tok").c().addOnSuccessListener(d -> doc[0] = d);
         shadowOf(getMainLooper()).idle();
         assertEquals("tok", doc[0].c("userID"));
+        String token = activity.getSharedPreferences(activity.getPackageName(), 0).getString("tokenFB", null);
+        assertNotNull(token);
+        assertEquals(token, doc[0].c("tokenFB"));
+        Object[] partnerKey = new Object[1];
+        new PairStatusEvents().publicKey("tok").subscribe(k -> partnerKey[0] = k, e -> { });
+        shadowOf(getMainLooper()).idle();
+        assertNotNull(partnerKey[0]);
+        assertEquals(activity.getSharedPreferences("encryption", 0).getString("encKeyPublic", null), partnerKey[0]);
     }
 
     @Test
@@ -107,7 +134,7 @@ public class GoogleSignInActivityTest {
     }
 
     @Test
-    public void secondCancelSwitchesToMobileButton() {
+    public void secondCancelSwitchesToMobileSignInOfAPhoneAccount() {
         start();
         signIn(R.id.sign_in_btn, Activity.RESULT_CANCELED, null);
         assertEquals("Cancelled Google Sign in, you have only one more attempt left", ShadowToast.getTextOfLatestToast());
@@ -120,10 +147,13 @@ public class GoogleSignInActivityTest {
         assertFalse(activity.googleSignInEnabled);
         assertFalse(activity.progressDialog.isShowing());
 
-        activity.findViewById(R.id.sign_in_btn_mob).performClick();
-        ShadowActivity.IntentForResult mobile = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(3, mobile.requestCode);
-        assertEquals("phone", mobile.intent.getStringExtra("accType"));
+        assertEquals(3, signIn(R.id.sign_in_btn_mob, Activity.RESULT_OK, new Intent().putExtra("idToken", "ph")
+                .putExtra("accountId", "+15550100")));
+        assertEquals("app.auth.PHONE_SIGN_IN", started.getAction());
+        MainActivity home = followToHome();
+        home.toolbar.getMenu().performIdentifierAction(R.id.delete_account, 0);
+        DeleteAccountActivity delete = Robolectric.buildActivity(DeleteAccountActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        assertTrue(delete.getSupportFragmentManager().findFragmentById(R.id.delete_container) instanceof DeletePhoneAccFragment);
     }
 
     @Test

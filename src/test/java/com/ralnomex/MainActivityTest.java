@@ -2,15 +2,24 @@ package com.ralnomex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.Notification;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.ServiceInfo;
 import android.os.Looper;
+import android.os.Process;
+import android.service.notification.NotificationListenerService;
+import android.service.notification.StatusBarNotification;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -18,6 +27,7 @@ import android.widget.EditText;
 import androidx.appcompat.app.AlertDialog;
 
 import app.data.AppContext;
+import app.launcher.ConfigStore;
 import app.notifications.db.PendingNotification;
 import app.premium.PremiumHelper;
 
@@ -27,7 +37,9 @@ import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.ralnomex.db.NotificationsDB;
 
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
@@ -55,7 +67,7 @@ public class MainActivityTest {
         Map<String, Object> doc = new HashMap<>();
         doc.put("uname", "Alice");
         userDoc.d(doc);
-        prefs.edit().putString("tokenFB", "tok").putString("uname", "Bob").commit();
+        prefs.edit().putString("uname", "Bob").commit();
     }
 
     @After
@@ -80,7 +92,8 @@ public class MainActivityTest {
         assertEquals("", home.notifyCountText.getText().toString());
         assertEquals("Hi Alice", home.greetingText.getText().toString());
         assertEquals("Alice", prefs.getString("uname", null));
-        assertEquals("tok", docField("tokenFB"));
+        assertNotNull(prefs.getString("tokenFB", null));
+        assertEquals(prefs.getString("tokenFB", null), docField("tokenFB"));
         assertFalse(home.progressDialog.isShowing());
 
         home.progressDialog.show();
@@ -134,6 +147,18 @@ public class MainActivityTest {
         assertEquals(GoogleSignInActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** Opens home and waits for its Refresh to fill the counters. */
+    private static MainActivity refreshedHome() throws InterruptedException {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        home.findViewById(R.id.refresh_button).performClick();
+        for (int i = 0; i < 500 && home.notifyCountText.getText().length() == 0; i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        return home;
+    }
+
     @Test
     public void refreshFillsTheOfflineCountersFromPendingRows() throws Exception {
         String[][] rows = {{"pkg.a", "t1"}, {"pkg.a", "t1"}, {"pkg.a", "t2"}, {"pkg.b", "t1"}};
@@ -143,19 +168,52 @@ public class MainActivityTest {
             p.title = row[1];
             NotificationsDB.getInstance(app).dao().insert(p).subscribe(v -> { }, e -> { });
         }
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
-        home.findViewById(R.id.refresh_button).performClick();
-        for (int i = 0; i < 500 && home.notifyCountText.getText().length() == 0; i++) {
-            Thread.sleep(10);
-            idle();
-        }
+        MainActivity home = refreshedHome();
         assertEquals("4", home.notifyCountText.getText().toString());
         assertEquals("2", home.pairedCountText.getText().toString());
         assertEquals("3", home.sentCountText.getText().toString());
         assertEquals(4, AppContext.get(app).store.count());
         Dialog told = ShadowDialog.getLatestDialog();
         assertTrue(told.isShowing() && told != home.progressDialog);
+    }
+
+    private static StatusBarNotification posted(String packageName, String title) {
+        Notification notification = new Notification.Builder(RuntimeEnvironment.getApplication(), "c")
+                .setContentTitle(title).setContentText(title + " body").build();
+        return new StatusBarNotification(packageName, packageName, 1, null, 0, 0, notification, Process.myUserHandle(), null, 1234L);
+    }
+
+    @Test
+    public void postedNotificationOfAChosenAppIsQueuedAndCounted() throws Exception {
+        ApplicationInfo chosen = new ApplicationInfo();
+        chosen.packageName = "pkg.chosen";
+        chosen.nonLocalizedLabel = "Chosen";
+        PackageInfo info = new PackageInfo();
+        info.packageName = chosen.packageName;
+        info.applicationInfo = chosen;
+        shadowOf(app.getPackageManager()).installPackage(info);
+        ConfigStore.getInstance(app).saveSelectedApps(Collections.singleton("pkg.chosen"));
+
+        ServiceInfo registered = app.getPackageManager().queryIntentServices(
+                new Intent(NotificationListenerService.SERVICE_INTERFACE).setPackage(app.getPackageName()), 0).get(0).serviceInfo;
+        assertEquals(NotificationListener.class.getName(), registered.name);
+        assertEquals(android.Manifest.permission.BIND_NOTIFICATION_LISTENER_SERVICE, registered.permission);
+        NotificationListener listener = Robolectric.buildService(NotificationListener.class).create().get();
+        listener.onNotificationPosted(posted("pkg.other", "Other"));
+        listener.onNotificationPosted(posted("pkg.chosen", "Hello"));
+        List<PendingNotification>[] rows = new List[1];
+        for (int i = 0; i < 500 && (rows[0] == null || rows[0].isEmpty()); i++) {
+            Thread.sleep(10);
+            NotificationsDB.getInstance(app).dao().getAll().subscribe(r -> rows[0] = (List<PendingNotification>) r, e -> { });
+        }
+        assertEquals(1, rows[0].size());
+        PendingNotification queued = rows[0].get(0);
+        assertEquals("Chosen", queued.appName);
+        assertEquals("pkg.chosen", queued.packageName);
+        assertEquals("Hello", queued.title);
+        assertEquals("Hello body", queued.body);
+        assertEquals("1234", queued.time);
+        assertEquals("1", refreshedHome().notifyCountText.getText().toString());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.ralnomex;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -58,7 +59,13 @@ public class PairingTest {
     }
 
     MainApplication pair(String code) {
-        MainApplication screen = Robolectric.buildActivity(MainApplication.class).setup().get();
+        return pair(null, code);
+    }
+
+    MainApplication pair(Intent opening, String code) {
+        MainApplication screen = Robolectric.buildActivity(MainApplication.class, opening).setup().get();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(View.GONE, screen.findViewById(R.id.pairing_status).getVisibility());
         ((EditText) screen.findViewById(R.id.code_input)).setText(code);
         screen.findViewById(R.id.pair_button).performClick();
         shadowOf(getMainLooper()).idle();
@@ -84,6 +91,30 @@ public class PairingTest {
         assertEquals("me", get("pairing/partner", "pairedID"));
         assertEquals("Paired successfully", text(screen, R.id.pairing_result));
         assertEquals(PairingDetailActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    static Intent clickAndNext(android.app.Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** From NotificationCouple's choice to the chosen mode's screen, and on to the pairing screen. */
+    static Intent choose(int choice, Class<? extends android.app.Activity> screen, String modeText) {
+        Intent chosen = clickAndNext(Robolectric.buildActivity(NotificationCouple.class).setup().get(), choice);
+        android.app.Activity mode = Robolectric.buildActivity(screen, chosen).setup().get();
+        assertEquals(modeText, text(mode, R.id.mode_text));
+        Intent pairing = clickAndNext(mode, R.id.open_pairing);
+        assertEquals(MainApplication.class.getName(), pairing.getComponent().getClassName());
+        return pairing;
+    }
+
+    @Test
+    public void chosenModeAndItsMirrorAreRecorded() {
+        assertEquals(0, choose(R.id.receive_button, ReceiveNotifications.class, "Receive only").getIntExtra("pairedMode", -1));
+        put("pairing/partner", "userID", "partner");
+        pair(choose(R.id.couple_button, CoupleNotifications.class, "Couple: both phones share"), "partner");
+        assertEquals(2L, get("pairing/me", "pairedWith.pairedMode"));
+        assertEquals(2L, get("pairing/partner", "pairedWith.pairedMode"));
     }
 
     @Test
@@ -129,18 +160,21 @@ public class PairingTest {
         assertEquals("KEY", got[0]);
     }
 
-    PairingDetailActivity detail(Object timePaired) {
+    static void paired(Object timePaired) {
         Map<String, Object> with = new HashMap<>();
         with.put("timePaired", timePaired);
         with.put("userID", "partner");
         put("pairing/me", "userID", "me", "pairedID", "partner", "pairedWith", with);
         put("pairing/partner", "userID", "partner");
         put("users/partner", "uname", "Ann", "encKeyPublic", "K");
+    }
+
+    PairingDetailActivity detail(Object timePaired) {
+        paired(timePaired);
         PairingDetailActivity a = Robolectric.buildActivity(PairingDetailActivity.class).setup().get();
         shadowOf(getMainLooper()).idle();
         return a;
     }
-
     @Test
     public void statusShowsAgoDateAndPartner() {
         long at = System.currentTimeMillis() / 1000 - 90090;
@@ -152,8 +186,15 @@ public class PairingTest {
     }
 
     @Test
-    public void unpairWritesBothLastPaired() {
-        PairingDetailActivity a = detail(new Timestamp(1));
+    public void pairedUserReopensThePairingScreenToTheStatusAndUnpairs() {
+        paired(new Timestamp(1));
+        MainApplication screen = Robolectric.buildActivity(MainApplication.class).setup().get();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.pairing_status).getVisibility());
+        Intent status = clickAndNext(screen, R.id.pairing_status);
+        PairingDetailActivity a = Robolectric.buildActivity(PairingDetailActivity.class, status).setup().get();
+        shadowOf(getMainLooper()).idle();
+        assertEquals("Paired to Ann's Device", a.pairedToText.getText().toString());
         a.findViewById(R.id.unpair_button).performClick();
         shadowOf(getMainLooper()).idle();
         assertEquals("partner", get("pairing/me", "lastPaired.userID"));

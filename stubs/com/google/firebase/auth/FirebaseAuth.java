@@ -1,12 +1,14 @@
 // Stand-in for Firebase Authentication.
 package com.google.firebase.auth;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 /**
  * There is a current user ({@code f}) only after a credential sign-in or a test's own assignment;
- * sign-out clears it. A credential signs in the account whose uid is its ID token.
+ * sign-out clears it. A credential signs in the account that its ID token was issued to, with the
+ * token as uid.
  */
 public class FirebaseAuth {
     static final FirebaseAuth INSTANCE = new FirebaseAuth();
@@ -18,7 +20,9 @@ public class FirebaseAuth {
 
     /** Sign in with a credential. */
     public Task<FirebaseUser> d(GoogleAuthCredential credential) {
-        f = new FirebaseUser(credential.idToken, null, null);
+        GoogleSignInAccount account = GoogleSignInAccount.forToken(credential.idToken);
+        f = account == null ? new FirebaseUser(credential.idToken, null, null)
+                : new FirebaseUser(credential.idToken, account.displayName, account.accountId);
         return Tasks.forResult(f);
     }
 

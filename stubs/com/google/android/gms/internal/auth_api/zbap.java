@@ -6,6 +6,7 @@ import android.content.Intent;
 
 import com.google.android.gms.auth.api.identity.SignInCredential;
 import com.google.android.gms.auth.api.identity.u_2;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
@@ -20,7 +21,7 @@ public class zbap {
     }
 
     /**
-     * The credential in a sign-in result: its ID token is the "idToken" extra. A result that
+     * The credential of the account in a sign-in result (GoogleSignInAccount.fromResult). A result that
      * carries an int "status" other than SUCCESS, or no intent at all (closed), throws.
      */
     public SignInCredential getSignInCredentialFromIntent(Intent data) throws ApiException {
@@ -28,6 +29,6 @@ public class zbap {
         if (status != CommonStatusCodes.SUCCESS) {
             throw new ApiException(new Status(status));
         }
-        return new SignInCredential(data.getStringExtra("idToken"));
+        return new SignInCredential(GoogleSignInAccount.fromResult(data).e);
     }
 }

@@ -11,7 +11,7 @@ import com.google.android.gms.tasks.Tasks;
 
 public class GoogleSignIn {
     /**
-     * The account in a sign-in result: its ID token is the "idToken" extra. A result that carries
+     * The account in a sign-in result (GoogleSignInAccount.fromResult). A result that carries
      * an int "status" other than SUCCESS, or no intent at all (closed), fails with an ApiException.
      */
     public static Task<GoogleSignInAccount> getSignedInAccountFromIntent(Intent data) {
@@ -19,6 +19,6 @@ public class GoogleSignIn {
         if (status != CommonStatusCodes.SUCCESS) {
             return Tasks.forException(new ApiException(new Status(status)));
         }
-        return Tasks.forResult(new GoogleSignInAccount(data.getStringExtra("idToken")));
+        return Tasks.forResult(GoogleSignInAccount.fromResult(data));
     }
 }
