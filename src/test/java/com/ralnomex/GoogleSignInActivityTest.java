@@ -89,7 +89,9 @@ public class GoogleSignInActivityTest {
 
     /** Follows the started HomeActivity to the home screen (MainActivity). */
     MainActivity followToHome() {
-        HomeActivity panels = Robolectric.buildActivity(HomeActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        HomeActivity panels = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
         panels.findViewById(R.id.open_home).performClick();
         MainActivity home = Robolectric.buildActivity(MainActivity.class, shadowOf(panels).getNextStartedActivity()).setup().get();
         shadowOf(getMainLooper()).idle();
