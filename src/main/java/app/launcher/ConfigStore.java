@@ -35,9 +35,14 @@ public final class ConfigStore {
         return new ArrayList<>(AppUtils.getLaunchableApps(context));
     }
 
+    /** The package names of the chosen apps. */
+    public Set<String> getSelectedPackages() {
+        return prefs.getStringSet("selectedApps", new HashSet<>());
+    }
+
     /** The launcher apps whose packages are chosen. */
     public ArrayList<AppItem> loadSelectedApps() {
-        Set<String> chosen = prefs.getStringSet("selectedApps", new HashSet<>());
+        Set<String> chosen = getSelectedPackages();
         ArrayList<AppItem> selected = new ArrayList<>();
         for (AppItem app : loadApps()) {
             if (chosen.contains(app.packageName)) {

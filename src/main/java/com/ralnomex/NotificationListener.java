@@ -13,7 +13,6 @@ import app.support.MultiHandler;
 
 import com.ralnomex.db.NotificationsDB;
 
-import java.util.HashSet;
 import java.util.Objects;
 
 /**
@@ -24,7 +23,7 @@ public class NotificationListener extends NotificationListenerService {
     @Override
     public void onNotificationPosted(StatusBarNotification sbn) {
         String packageName = sbn.getPackageName();
-        if (!ConfigStore.getInstance(this).prefs.getStringSet("selectedApps", new HashSet<>()).contains(packageName)) {
+        if (!ConfigStore.getInstance(this).getSelectedPackages().contains(packageName)) {
             return;
         }
         Bundle extras = sbn.getNotification().extras;

@@ -29,7 +29,7 @@ public class NotificationCoupleTest {
         return Robolectric.buildActivity(NotificationCouple.class, intent).setup().get();
     }
 
-    private static Intent clickAndNext(Activity activity, int id) {
+    static Intent clickAndNext(Activity activity, int id) {
         activity.findViewById(id).performClick();
         return shadowOf(activity).getNextStartedActivity();
     }

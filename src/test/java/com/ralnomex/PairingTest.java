@@ -93,17 +93,12 @@ public class PairingTest {
         assertEquals(PairingDetailActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
-    static Intent clickAndNext(android.app.Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
     /** From NotificationCouple's choice to the chosen mode's screen, and on to the pairing screen. */
     static Intent choose(int choice, Class<? extends android.app.Activity> screen, String modeText) {
-        Intent chosen = clickAndNext(Robolectric.buildActivity(NotificationCouple.class).setup().get(), choice);
+        Intent chosen = NotificationCoupleTest.clickAndNext(Robolectric.buildActivity(NotificationCouple.class).setup().get(), choice);
         android.app.Activity mode = Robolectric.buildActivity(screen, chosen).setup().get();
         assertEquals(modeText, text(mode, R.id.mode_text));
-        Intent pairing = clickAndNext(mode, R.id.open_pairing);
+        Intent pairing = NotificationCoupleTest.clickAndNext(mode, R.id.open_pairing);
         assertEquals(MainApplication.class.getName(), pairing.getComponent().getClassName());
         return pairing;
     }
@@ -191,7 +186,7 @@ public class PairingTest {
         MainApplication screen = Robolectric.buildActivity(MainApplication.class).setup().get();
         shadowOf(getMainLooper()).idle();
         assertEquals(View.VISIBLE, screen.findViewById(R.id.pairing_status).getVisibility());
-        Intent status = clickAndNext(screen, R.id.pairing_status);
+        Intent status = NotificationCoupleTest.clickAndNext(screen, R.id.pairing_status);
         PairingDetailActivity a = Robolectric.buildActivity(PairingDetailActivity.class, status).setup().get();
         shadowOf(getMainLooper()).idle();
         assertEquals("Paired to Ann's Device", a.pairedToText.getText().toString());
