@@ -23,7 +23,23 @@ public class GarbageCollector {
         }
     }
 
+    /** What a collection did; the no-argument form is a run that was skipped. */
     public static class Results {
+        public final boolean hasRun;
+        public final int sequenceNumbersCollected;
+        public final int targetsRemoved;
+        public final int documentsRemoved;
+
+        public Results() {
+            this(false, 0, 0, 0);
+        }
+
+        public Results(boolean hasRun, int sequenceNumbersCollected, int targetsRemoved, int documentsRemoved) {
+            this.hasRun = hasRun;
+            this.sequenceNumbersCollected = sequenceNumbersCollected;
+            this.targetsRemoved = targetsRemoved;
+            this.documentsRemoved = documentsRemoved;
+        }
     }
 
     /** Keeps the n smallest sequence numbers; a's head is the largest of them. */

@@ -142,7 +142,7 @@ public final class m_2 implements Runnable {
                     try {
                         // Progress is read and set while holding the semaphore; the finally block
                         // releases it on every path out of the try.
-                        semaphore.acquire();
+                        semaphore.acquireUninterruptibly();
                         layer.setProgress(drawable.d.c());
                         if (D_2.S && drawable.L) {
                             // The main-thread handler and its task are created lazily, once, and
@@ -155,7 +155,6 @@ public final class m_2 implements Runnable {
                             drawable.O.post(drawable.P);
                         }
 
-                    } catch (InterruptedException ignored) {
                     } finally {
                         semaphore.release();
                     }

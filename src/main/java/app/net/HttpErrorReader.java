@@ -3,6 +3,7 @@ package app.net;
 import java.io.BufferedReader;
 import java.io.Closeable;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 
@@ -34,7 +35,10 @@ public final class HttpErrorReader implements Closeable {
     }
 
     private String getError() throws IOException {
-        BufferedReader reader = new BufferedReader(new InputStreamReader(this.connection.getErrorStream()));
+        InputStream errorStream = this.connection.getErrorStream();
+        // A response without a body has no error stream; its message then ends after the status.
+        if (errorStream == null) return "";
+        BufferedReader reader = new BufferedReader(new InputStreamReader(errorStream));
         StringBuilder result = new StringBuilder();
         try {
             String line;

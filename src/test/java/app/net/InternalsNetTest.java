@@ -17,10 +17,15 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class InternalsNetTest {
     @Test
-    public void httpErrorReaderIsNullOn2xxAndDescribesAnErrorStatus() throws Exception {
+    public void httpErrorReaderIsNullOn2xxAndDescribesAnErrorStatusWithOrWithoutBody() throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             boolean ok = exchange.getRequestURI().getPath().equals("/ok");
+            if (exchange.getRequestURI().getPath().equals("/empty")) {
+                exchange.sendResponseHeaders(500, -1);
+                exchange.close();
+                return;
+            }
             byte[] body = (ok ? "fine" : "no such file\r\nat all").getBytes();
             exchange.sendResponseHeaders(ok ? 200 : 404, body.length);
             exchange.getResponseBody().write(body);
@@ -35,6 +40,9 @@ public class InternalsNetTest {
             HttpErrorReader bad = new HttpErrorReader((HttpURLConnection) new URL(base + "/x").openConnection());
             assertEquals("Unable to fetch " + base + "/x. Failed with 404\nno such file\nat all\n", bad.readErrorBody());
             bad.close();
+            HttpErrorReader empty = new HttpErrorReader((HttpURLConnection) new URL(base + "/empty").openConnection());
+            assertEquals("Unable to fetch " + base + "/empty. Failed with 500\n", empty.readErrorBody());
+            empty.close();
         } finally {
             server.stop(0);
         }

@@ -178,6 +178,7 @@ public class PairingTest {
         assertEquals(AppUtils.formatDate(at * 1000L), a.pairedDateText.getText().toString());
         assertEquals("Paired to Ann's Device", a.pairedToText.getText().toString());
         assertEquals("0 min", detail("yesterday").pairedAgoText.getText().toString());
+        assertEquals("0 min", detail(null).pairedAgoText.getText().toString());
     }
 
     @Test

@@ -22,8 +22,8 @@ public final class AppNotificationsPagingSource extends x0.a_2<Integer, Notifica
     @Override
     public final Integer a(F0_2 state) {
         Integer anchor_position = state.b;
-        // A null state.b throws NullPointerException rather than returning null.
-        Objects.requireNonNull(anchor_position);
+        // Nothing is loaded yet, so there is no page to refresh from.
+        if (anchor_position == null) return null;
 
         D0_2.b_2.b_3 anchorPage = state.a(anchor_position);
         if (anchorPage == null) return null;

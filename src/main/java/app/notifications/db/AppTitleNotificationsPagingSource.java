@@ -20,7 +20,7 @@ public final class AppTitleNotificationsPagingSource extends x0.a_2<Integer, Not
     @Override
     public final Integer a(F0_2 state) {
         Integer anchor_position = state.b;
-        Objects.requireNonNull(anchor_position);
+        if (anchor_position == null) return null;
 
         D0_2.b_2.b_3 anchorPage = state.a(anchor_position);
         if (anchorPage == null) return null;

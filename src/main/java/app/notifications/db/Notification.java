@@ -27,12 +27,11 @@ public final class Notification {
         // consistent.
         if (time != that.time) return false;
         if (id != that.id) return false;
-        // The string fields must be non-null on this object, because each is compared with its own
-        // equals().
-        if (!appName.equals(that.appName)) return false;
-        if (!packageName.equals(that.packageName)) return false;
-        if (!title.equals(that.title)) return false;
-        if (!body.equals(that.body)) return false;
+        // The string fields may be null; two nulls are equal.
+        if (!Objects.equals(appName, that.appName)) return false;
+        if (!Objects.equals(packageName, that.packageName)) return false;
+        if (!Objects.equals(title, that.title)) return false;
+        if (!Objects.equals(body, that.body)) return false;
         return synced == that.synced;
     }
 

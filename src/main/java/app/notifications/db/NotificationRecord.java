@@ -16,8 +16,7 @@ public final class NotificationRecord {
     public long id;
 
     /**
-     * All string fields must be non-null on this object, because each is compared with its own
-     * equals().
+     * The string fields may be null; two nulls are equal.
      */
     @Override
     public final boolean equals(Object o) {
@@ -31,11 +30,11 @@ public final class NotificationRecord {
         // false before any string is dereferenced.
         if (time != that.time) return false;
         if (id != that.id) return false;
-        if (!appName.equals(that.appName)) return false;
-        if (!packageName.equals(that.packageName)) return false;
-        if (!title.equals(that.title)) return false;
-        if (!body.equals(that.body)) return false;
-        return displayed.equals(that.displayed);
+        if (!Objects.equals(appName, that.appName)) return false;
+        if (!Objects.equals(packageName, that.packageName)) return false;
+        if (!Objects.equals(title, that.title)) return false;
+        if (!Objects.equals(body, that.body)) return false;
+        return Objects.equals(displayed, that.displayed);
     }
 
     @Override

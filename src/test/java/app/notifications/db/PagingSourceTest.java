@@ -37,6 +37,7 @@ public class PagingSourceTest {
         assertTrue(last.data.isEmpty());
         assertNull(last.e);
         assertEquals(1, (int) source.a(new F0_2(Arrays.asList(first, second), 2)));
+        assertNull(source.a(new F0_2(Arrays.asList(), null)));
     }
 
     @Test
@@ -50,6 +51,7 @@ public class PagingSourceTest {
         source.title = "t1";
         D0_2.b_2.b_3 second = load(source, 1);
         assertEquals(titles(second.data) + " " + second.e, "t11 2");
+        assertNull(source.a(new F0_2(Arrays.asList(), null)));
         db().db().execSQL("DROP TABLE NotificationList");
         assertTrue(await(source.d(new D0_2.a_2(null, 2))) instanceof D0_2.b_2.Error);
     }

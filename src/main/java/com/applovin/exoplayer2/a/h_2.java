@@ -120,7 +120,7 @@ public final class h_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
                     PairingDetailActivity activity = (PairingDetailActivity) first;
                     PairStatusEvents.PairStatusResult result = (PairStatusEvents.PairStatusResult) second;
                     TextView agoText = activity.pairedAgoText;
-                    // Falls back to the current time when the stored value cannot be read
+                    // Falls back to the current time when the stored value is missing or cannot be read
                     Timestamp timestamp;
                     // The cast sits inside the try, so a stored value of another type also falls
                     // back to the current time.
@@ -129,6 +129,7 @@ public final class h_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
                     } catch (Exception ex) {
                         timestamp = Timestamp.c();
                     }
+                    if (timestamp == null) timestamp = Timestamp.c();
                     // formatDate below receives the same field multiplied by 1000. For example, 90
                     // becomes 90000.
                     agoText.setText(AppUtils.timeAgo(timestamp.c));
@@ -141,6 +142,7 @@ public final class h_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
                     } catch (Exception ex) {
                         pairedAt = Timestamp.c();
                     }
+                    if (pairedAt == null) pairedAt = Timestamp.c();
                     dateText.setText(AppUtils.formatDate(pairedAt.c * 1000L));
                     activity.pairedToText.setText("Paired to " + result.getName() + "'s Device");
                     return;
@@ -269,7 +271,7 @@ public final class h_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
                                         .append("Total Duration: " + (removedDocumentsTs - startTs) + "ms")
                                         .toString());
                             }
-                            results = new GarbageCollector.Results();
+                            results = new GarbageCollector.Results(true, sequenceCount, targetsRemoved, documentsRemoved);
                         }
                     }
                     return results;
