@@ -1,7 +1,6 @@
 package app.notifications.db;
 
 import java.util.List;
-import java.util.Objects;
 
 import w0.D0_2;
 import w0.F0_2;
