@@ -1,10 +1,10 @@
 // Stand-in for androidx.activity's OnBackPressedDispatcher.
 package androidx.activity;
 
-import collections.DequeList;
+import kotlin.collections.ArrayDeque;
 
 public class v_2 {
-    public final DequeList<o_2> c = new DequeList<>();
+    public final ArrayDeque<o_2> c = new ArrayDeque<>();
     public o_2 d;
 
     /** Hands a back press to the callback in progress, or else to the newest enabled one. */

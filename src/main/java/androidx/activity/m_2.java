@@ -27,11 +27,11 @@ import com.ralnomex.R;
 import com.ralnomex.ui.HomeActivity;
 import com.zipoapps.premiumhelper.ui.splash.PHSplashActivity;
 
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import app.events.CallbackDispatcher;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.launcher.ConfigStore;
 
@@ -108,11 +108,11 @@ public final class m_2 implements Runnable {
                 return;
             case 4:
                 ObjectRefs.hold(d);
-                Checks.checkParameter(null, "this$0");
+                Intrinsics.checkNotNullParameter(null, "this$0");
                 throw null;
             case 5:
                 InvalidationClient invalidationClient = (InvalidationClient) d;
-                Checks.checkParameter(invalidationClient, "this$0");
+                Intrinsics.checkNotNullParameter(invalidationClient, "this$0");
                 try {
                     // Keeps the RemoteException handler reachable for the compiler.
                     if (false) {
@@ -131,7 +131,7 @@ public final class m_2 implements Runnable {
                 return;
             case 8:
                 Job job = (Job) d;
-                Checks.checkParameter(job, "$job");
+                Intrinsics.checkNotNullParameter(job, "$job");
                 job.cancel(null);
                 return;
             case 9:
@@ -313,7 +313,7 @@ public final class m_2 implements Runnable {
                 return;
             case 26:
                 DeferredUpdate update = (DeferredUpdate) d;
-                Checks.checkParameter(update, "this$0");
+                Intrinsics.checkNotNullParameter(update, "this$0");
                 // The value is applied only while pending; the flag is cleared either way, so a
                 // second run does nothing.
                 if (update.pending) {
@@ -325,7 +325,7 @@ public final class m_2 implements Runnable {
             case 27:
                 PHSplashActivity splashActivity = (PHSplashActivity) d;
                 int splashValue = PHSplashActivity.e;
-                Checks.checkParameter(splashActivity, "this$0");
+                Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 splashActivity.o();
                 return;
             case 28:

@@ -1,10 +1,10 @@
 package androidx.activity;
 
-import base.VoidValue;
+import kotlin.Unit;
 
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
@@ -15,7 +15,7 @@ public final class n_2 {
 
     public Executor a;
 
-    public Func0<VoidValue> b;
+    public Function0<Unit> b;
 
     public final ArrayList e;
 
@@ -25,7 +25,7 @@ public final class n_2 {
      * executor must not be null; c is a new lock object owned by this instance.
      */
     public n_2(j_2.i_2 executor, e_2 reporter) {
-        Checks.checkParameter(executor, "executor");
+        Intrinsics.checkNotNullParameter(executor, "executor");
         c = new Object();
         e = new ArrayList();
     }

@@ -1,8 +1,8 @@
 package androidx.activity;
 
-import base.VoidValue;
+import kotlin.Unit;
 
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -12,7 +12,7 @@ public abstract class o_2 {
 
     public final CopyOnWriteArrayList<c_2> b;
 
-    public Func0<VoidValue> c;
+    public Function0<Unit> c;
 
     /**
      * b is copy-on-write, so it can be iterated while entries are added or removed.

@@ -1,17 +1,17 @@
 package androidx.activity;
 
-import base.VoidValue;
+import kotlin.Unit;
 
-import collections.DequeList;
+import kotlin.collections.ArrayDeque;
 
-import functions.Func1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Checks;
-import lang.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ListIterator;
 
-public final class p_2 extends LambdaBase implements Func1 {
+public final class p_2 extends Lambda implements Function1 {
 
     public final v_2 d;
 
@@ -21,9 +21,9 @@ public final class p_2 extends LambdaBase implements Func1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        Checks.checkParameter((b_2) obj, "backEvent");
+        Intrinsics.checkNotNullParameter((b_2) obj, "backEvent");
         v_2 dispatcher = this.d;
-        DequeList<o_2> callbacks = dispatcher.c;
+        ArrayDeque<o_2> callbacks = dispatcher.c;
         // Starting the iterator at size() makes previous() walk from the newest entry back to the
         // oldest.
         ListIterator<o_2> listIterator = callbacks.listIterator(callbacks.size());
@@ -42,7 +42,7 @@ public final class p_2 extends LambdaBase implements Func1 {
         }
 
         dispatcher.d = (o_2) obj;
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public p_2(v_2 dispatcher) {

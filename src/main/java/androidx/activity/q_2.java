@@ -1,17 +1,17 @@
 package androidx.activity;
 
-import base.VoidValue;
+import kotlin.Unit;
 
-import collections.DequeList;
+import kotlin.collections.ArrayDeque;
 
-import functions.Func1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Checks;
-import lang.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ListIterator;
 
-public final class q_2 extends LambdaBase implements Func1 {
+public final class q_2 extends Lambda implements Function1 {
 
     public final v_2 d;
 
@@ -21,9 +21,9 @@ public final class q_2 extends LambdaBase implements Func1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        Checks.checkParameter((b_2) obj, "backEvent");
+        Intrinsics.checkNotNullParameter((b_2) obj, "backEvent");
         v_2 dispatcher = d;
-        DequeList<o_2> callbacks = dispatcher.c;
+        ArrayDeque<o_2> callbacks = dispatcher.c;
         ListIterator<o_2> listIterator = callbacks.listIterator(callbacks.size());
         // Finds the last enabled callback.
         while (true) {
@@ -40,7 +40,7 @@ public final class q_2 extends LambdaBase implements Func1 {
         }
 
         o_2 found = (o_2) obj;
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public q_2(v_2 dispatcher) {

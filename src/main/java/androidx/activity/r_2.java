@@ -1,12 +1,12 @@
 package androidx.activity;
 
-import base.VoidValue;
+import kotlin.Unit;
 
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 
-import lang.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class r_2 extends LambdaBase implements Func0 {
+public final class r_2 extends Lambda implements Function0 {
 
     public final v_2 d;
 
@@ -16,7 +16,7 @@ public final class r_2 extends LambdaBase implements Func0 {
     @Override
     public final Object invoke() {
         d.b();
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public r_2(v_2 dispatcher) {

@@ -1,16 +1,16 @@
 package androidx.activity;
 
-import base.VoidValue;
+import kotlin.Unit;
 
-import collections.DequeList;
+import kotlin.collections.ArrayDeque;
 
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 
-import lang.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ListIterator;
 
-public final class s_2 extends LambdaBase implements Func0 {
+public final class s_2 extends Lambda implements Function0 {
 
     public final v_2 d;
 
@@ -21,7 +21,7 @@ public final class s_2 extends LambdaBase implements Func0 {
     @Override
     public final Object invoke() {
         v_2 dispatcher = d;
-        DequeList<o_2> callbacks = dispatcher.c;
+        ArrayDeque<o_2> callbacks = dispatcher.c;
         ListIterator<o_2> listIterator = callbacks.listIterator(callbacks.size());
         Object obj;
         // Finds the last enabled callback.
@@ -40,7 +40,7 @@ public final class s_2 extends LambdaBase implements Func0 {
 
         o_2 found = (o_2) obj;
         dispatcher.d = null;
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public s_2(v_2 dispatcher) {

@@ -2,15 +2,15 @@ package androidx.activity;
 
 import android.window.OnBackInvokedCallback;
 
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class u_2 implements OnBackInvokedCallback {
 
-    public final Func0 a;
+    public final Function0 a;
 
-    public u_2(Func0 onBackInvoked) {
+    public u_2(Function0 onBackInvoked) {
         a = onBackInvoked;
     }
 
@@ -19,8 +19,8 @@ public final class u_2 implements OnBackInvokedCallback {
      * construction.
      */
     public final void onBackInvoked() {
-        Func0 callback = a;
-        Checks.checkParameter(callback, "$onBackInvoked");
+        Function0 callback = a;
+        Intrinsics.checkNotNullParameter(callback, "$onBackInvoked");
         callback.invoke();
     }
 }

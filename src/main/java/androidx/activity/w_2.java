@@ -1,12 +1,12 @@
 package androidx.activity;
 
-import base.VoidValue;
+import kotlin.Unit;
 
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 
-import lang.BoundReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class w_2 extends BoundReference implements Func0 {
+public final class w_2 extends FunctionReferenceImpl implements Function0 {
 
     public w_2(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
@@ -18,6 +18,6 @@ public final class w_2 extends BoundReference implements Func0 {
     @Override
     public final Object invoke() {
         ((v_2) receiver).d();
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,26 +1,26 @@
 package app.pairing;
 
-import D9.M_2;
+import kotlinx.coroutines.Deferred;
 
-import base.VoidValue;
+import kotlin.Unit;
 
 import java.util.concurrent.CancellationException;
 
 import r.d_2;
 
-import s9.l_2;
+import kotlin.jvm.functions.Function1;
 
-import lang.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Completion handler bridging the deferred into the continuation. A CancellationException cancels
  * the future, any other throwable fails it, and null delivers the deferred's result.
  */
-public final class ContinuationResumer extends LambdaBase implements l_2 {
-    public final M_2<Object> deferred;
+public final class ContinuationResumer extends Lambda implements Function1 {
+    public final Deferred<Object> deferred;
     public final r.b_2<Object> continuation;
 
-    public ContinuationResumer(r.b_2<Object> continuation, M_2<Object> deferred) {
+    public ContinuationResumer(r.b_2<Object> continuation, Deferred<Object> deferred) {
         super(1);
         this.continuation = continuation;
         this.deferred = deferred;
@@ -54,7 +54,7 @@ public final class ContinuationResumer extends LambdaBase implements l_2 {
             }
         } else {
                 // A null throwable means normal completion, so the result is read only here.
-                Object result = this.deferred.f();
+                Object result = this.deferred.getCompleted();
                 continuation.d = true;
                 d_2<Object> future = continuation.b;
                 if (future != null && future.d.j(result)) {
@@ -63,6 +63,6 @@ public final class ContinuationResumer extends LambdaBase implements l_2 {
                     continuation.c = null;
                 }
         }
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     };
     }

@@ -4,7 +4,7 @@ import org.json.JSONObject;
 
 import json.ParsingEnvironment;
 
-public final class StringFieldReader extends lang.LambdaBase implements functions.Function3 {
+public final class StringFieldReader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     /**
      * Single shared instance. Arity 3 matches the three arguments taken by invoke.
      */

@@ -3,7 +3,7 @@ package app.util;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
 
-import y8.w_2;
+import kotlin.math.MathKt;
 
 /**
  * A util class about the display system.
@@ -19,7 +19,7 @@ public final class DisplayUtils {
      */
     public static final int dpToPx(int pixels) {
         // The argument is in dp despite its name; at density 2.0, 16 gives a product of 32.0.
-        return w_2.Q(pixels * displayMetrics.density);
+        return MathKt.roundToInt(pixels * displayMetrics.density);
     }
 
 }
