@@ -10,7 +10,7 @@ public abstract class o_2 {
 
     public boolean a;
 
-    public final CopyOnWriteArrayList<c_2> b;
+    public final CopyOnWriteArrayList<Cancellable> b;
 
     public Function0<Unit> c;
 

@@ -21,7 +21,7 @@ public final class p_2 extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((b_2) obj, "backEvent");
+        Intrinsics.checkNotNullParameter((BackEventCompat) obj, "backEvent");
         v_2 dispatcher = this.d;
         ArrayDeque<o_2> callbacks = dispatcher.c;
         // Starting the iterator at size() makes previous() walk from the newest entry back to the

@@ -21,7 +21,7 @@ public final class q_2 extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((b_2) obj, "backEvent");
+        Intrinsics.checkNotNullParameter((BackEventCompat) obj, "backEvent");
         v_2 dispatcher = d;
         ArrayDeque<o_2> callbacks = dispatcher.c;
         ListIterator<o_2> listIterator = callbacks.listIterator(callbacks.size());

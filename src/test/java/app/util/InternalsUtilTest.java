@@ -5,7 +5,7 @@ import static org.junit.Assert.*;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
-import androidx.activity.b_2;
+import androidx.activity.BackEventCompat;
 import androidx.activity.o_2;
 import androidx.activity.p_2;
 import androidx.activity.s_2;
@@ -31,13 +31,13 @@ public class InternalsUtilTest {
         v_2 dispatcher = new v_2();
         o_2 older = callback(true), newer = callback(true);
         dispatcher.c.addAll(Arrays.asList(older, newer, callback(false)));
-        new p_2(dispatcher).invoke(new b_2());
+        new p_2(dispatcher).invoke(new BackEventCompat(0, 0, 0, BackEventCompat.EDGE_LEFT));
         assertSame(newer, dispatcher.d);
         new s_2(dispatcher).invoke();
         assertNull(dispatcher.d);
         newer.a = older.a = false;
         dispatcher.d = older;
-        new p_2(dispatcher).invoke(new b_2());
+        new p_2(dispatcher).invoke(new BackEventCompat(0, 0, 0, BackEventCompat.EDGE_LEFT));
         assertNull(dispatcher.d);
     }
 

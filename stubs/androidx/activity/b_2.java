@@ -1,5 +1,0 @@
-// Stand-in for androidx.activity's BackEventCompat.
-package androidx.activity;
-
-public class b_2 {
-}
