@@ -13,9 +13,9 @@ import java.util.concurrent.Callable;
 public final class AllNotificationsQuery implements Callable {
     public final E0.r_2 statement ;
 
-    public final NotificationDaoImpl2 dao ;
+    public final NotificationListDaoImpl dao ;
 
-    public AllNotificationsQuery(NotificationDaoImpl2 d ,E0.r_2 s) {
+    public AllNotificationsQuery(NotificationListDaoImpl d ,E0.r_2 s) {
         dao=d ;
         statement=s; ;
     }

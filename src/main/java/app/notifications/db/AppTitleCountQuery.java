@@ -11,9 +11,9 @@ import java.util.concurrent.Callable;
 public final class AppTitleCountQuery implements Callable {
     public final E0.r_2 statement ;
 
-    public final NotificationDaoImpl2 dao ;
+    public final NotificationListDaoImpl dao ;
 
-    public AppTitleCountQuery(NotificationDaoImpl2 d ,E0.r_2 s) {
+    public AppTitleCountQuery(NotificationListDaoImpl d ,E0.r_2 s) {
         dao=d ;
         statement=s; ;
     }

@@ -7,11 +7,11 @@ import w0.F0_2;
 
 /**
  * Same paging logic as AppNotificationsPagingSource, but over NotificationRecord through
- * NotificationDao2.
+ * NotificationListDao.
  */
 public final class AppTitleNotificationsPagingSource extends x0.a_2<Integer, NotificationRecord> {
     public static final int APP_MODE = 1;
-    public NotificationDao2 dao;
+    public NotificationListDao dao;
     public String appName;
     public String title;
     public int mode;

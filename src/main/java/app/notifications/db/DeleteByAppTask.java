@@ -3,10 +3,10 @@ package app.notifications.db;
 import java.util.concurrent.Callable;
 
 public final class DeleteByAppTask implements Callable {
-    public final NotificationDaoImpl2 dao ;
+    public final NotificationListDaoImpl dao ;
 
     public final String appName ;
-    public DeleteByAppTask(NotificationDaoImpl2 _dao,String _appName) {
+    public DeleteByAppTask(NotificationListDaoImpl _dao,String _appName) {
         dao = _dao ;
         appName = _appName;
     }

@@ -3,10 +3,10 @@ package app.notifications.db;
 import java.util.concurrent.Callable;
 
 public final class DeleteByIdTask implements Callable {
-    public final NotificationDaoImpl2 dao ;
+    public final NotificationListDaoImpl dao ;
     public final long id ;
 
-    public DeleteByIdTask(NotificationDaoImpl2 _dao,long _id) {
+    public DeleteByIdTask(NotificationListDaoImpl _dao,long _id) {
         dao = _dao ;
         id=_id ;
     }

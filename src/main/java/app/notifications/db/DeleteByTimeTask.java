@@ -3,11 +3,11 @@ package app.notifications.db;
 import java.util.concurrent.Callable;
 
 public final class DeleteByTimeTask implements Callable {
-    public final NotificationDaoImpl2 dao ;
+    public final NotificationListDaoImpl dao ;
 
     public final long time ;
 
-    public DeleteByTimeTask(NotificationDaoImpl2 _dao,long m) {
+    public DeleteByTimeTask(NotificationListDaoImpl _dao,long m) {
         dao = _dao ;
         time = m;
     }

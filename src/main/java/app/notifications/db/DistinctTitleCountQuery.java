@@ -11,9 +11,9 @@ import java.util.concurrent.Callable;
 public final class DistinctTitleCountQuery implements Callable {
     public final E0.r_2 statement ;
 
-    public final NotificationDaoImpl2 dao ;
+    public final NotificationListDaoImpl dao ;
 
-    public DistinctTitleCountQuery(NotificationDaoImpl2 d ,E0.r_2 s) {
+    public DistinctTitleCountQuery(NotificationListDaoImpl d ,E0.r_2 s) {
         dao=d ;
         statement=s; ;
     }

@@ -3,12 +3,12 @@ package app.notifications.db;
 import java.util.concurrent.Callable;
 
 /**
- * Runs the shared delete-all statement of a NotificationDaoImpl2 and returns null.
+ * Runs the shared delete-all statement of a NotificationListDaoImpl and returns null.
  */
 public final class ExecuteStatementCallable implements Callable<Void> {
-  public final NotificationDaoImpl2 binding;
+  public final NotificationListDaoImpl binding;
 
-  public ExecuteStatementCallable(final NotificationDaoImpl2 binding) {
+  public ExecuteStatementCallable(final NotificationListDaoImpl binding) {
     this.binding = binding;
   }
 

@@ -9,9 +9,9 @@ import java.util.concurrent.Callable;
 public final class PagedAppNotificationsQuery implements Callable {
     public final E0.r_2 statement ;
 
-    public final NotificationDaoImpl2 dao ;
+    public final NotificationListDaoImpl dao ;
 
-    public PagedAppNotificationsQuery(NotificationDaoImpl2 d ,E0.r_2 s) {
+    public PagedAppNotificationsQuery(NotificationListDaoImpl d ,E0.r_2 s) {
         dao=d ;
         statement=s; ;
     }

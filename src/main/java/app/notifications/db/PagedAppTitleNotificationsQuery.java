@@ -13,9 +13,9 @@ import java.util.concurrent.Callable;
 public final class PagedAppTitleNotificationsQuery implements Callable {
     public final E0.r_2 statement ;
 
-    public final NotificationDaoImpl2 dao ;
+    public final NotificationListDaoImpl dao ;
 
-    public PagedAppTitleNotificationsQuery(NotificationDaoImpl2 d ,E0.r_2 s) {
+    public PagedAppTitleNotificationsQuery(NotificationListDaoImpl d ,E0.r_2 s) {
         dao=d ;
         statement=s; ;
     }

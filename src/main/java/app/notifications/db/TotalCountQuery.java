@@ -11,9 +11,9 @@ import java.util.concurrent.Callable;
 public final class TotalCountQuery implements Callable {
     public final E0.r_2 statement ;
 
-    public final NotificationDaoImpl2 dao ;
+    public final NotificationListDaoImpl dao ;
 
-    public TotalCountQuery(NotificationDaoImpl2 d ,E0.r_2 s) {
+    public TotalCountQuery(NotificationListDaoImpl d ,E0.r_2 s) {
         dao=d ;
         statement=s; ;
     }

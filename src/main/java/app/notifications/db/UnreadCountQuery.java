@@ -11,9 +11,9 @@ import java.util.concurrent.Callable;
 public final class UnreadCountQuery implements Callable {
     public final E0.r_2 statement ;
 
-    public final NotificationDaoImpl2 dao ;
+    public final NotificationListDaoImpl dao ;
 
-    public UnreadCountQuery(NotificationDaoImpl2 d ,E0.r_2 s) {
+    public UnreadCountQuery(NotificationListDaoImpl d ,E0.r_2 s) {
         dao=d ;
         statement=s; ;
     }

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
 import app.notifications.db.NotificationDao;
-import app.notifications.db.NotificationDao2;
+import app.notifications.db.NotificationListDao;
 import app.notifications.db.NotificationDaoImpl;
-import app.notifications.db.NotificationDaoImpl2;
+import app.notifications.db.NotificationListDaoImpl;
 import app.notifications.db.PendingNotificationDao;
 import app.notifications.db.PendingNotificationDaoImpl;
 
@@ -18,14 +18,14 @@ public class NotificationsDB extends E0.p_2 {
     private static NotificationsDB instance;
     private final Context context;
     private final NotificationDao notificationDao;
-    private final NotificationDao2 notificationDao2;
+    private final NotificationListDao notificationListDao;
     private final PendingNotificationDao pendingDao;
 
     private NotificationsDB(Context context) {
         super(context, "NotificationsDB", 1);
         this.context = context;
         notificationDao = new NotificationDaoImpl(this);
-        notificationDao2 = new NotificationDaoImpl2(this);
+        notificationListDao = new NotificationListDaoImpl(this);
         pendingDao = new PendingNotificationDaoImpl(this);
     }
 
@@ -48,8 +48,8 @@ public class NotificationsDB extends E0.p_2 {
     }
 
     /** NotificationList. */
-    public NotificationDao2 notificationDao2() {
-        return notificationDao2;
+    public NotificationListDao notificationListDao() {
+        return notificationListDao;
     }
 
     /** PendingNotifications. */

@@ -65,7 +65,7 @@ public class NotificationStorageTest {
 
     @Test
     public void notificationListIsStoredReadAndCounted() throws Exception {
-        NotificationDao2 dao = db().notificationDao2();
+        NotificationListDao dao = db().notificationListDao();
         dao.insert(record("A", "t1", 3, "no"));
         dao.insert(record("A", "t1", 1, "old"));
         dao.insert(record("A", "t2", 2, "no"));
@@ -84,7 +84,7 @@ public class NotificationStorageTest {
 
     @Test
     public void notificationListDeletes() throws Exception {
-        NotificationDao2 dao = db().notificationDao2();
+        NotificationListDao dao = db().notificationListDao();
         for (String t : new String[] {"t1", "t2", "t3"}) dao.insert(record("A", t, 1, "no"));
         dao.insert(record("A", "t1", 2, "no"));
         dao.insert(record("B", "t1", 3, "no"));

@@ -42,7 +42,7 @@ public class PagingSourceTest {
 
     @Test
     public void titleModePagesOneTitleAndMapsErrorsToAnErrorResult() throws Exception {
-        NotificationDao2 dao = db().notificationDao2();
+        NotificationListDao dao = db().notificationListDao();
         for (int time = 1; time <= 3; time++) dao.insert(record("A", "t1", time, "no"));
         dao.insert(record("A", "t2", 9, "no"));
         AppTitleNotificationsPagingSource source = new AppTitleNotificationsPagingSource();

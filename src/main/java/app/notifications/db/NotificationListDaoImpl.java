@@ -10,10 +10,10 @@ import java.util.concurrent.Callable;
  * Each query method binds its arguments and hands a Callable to G0.b_2.a, so the SQL runs only in
  * that Callable's call(). Only insert and unreadCountByApp run on the calling thread.
  */
-public final class NotificationDaoImpl2 implements NotificationDao2  {
+public final class NotificationListDaoImpl implements NotificationListDao  {
     public final E0.p_2 db ;
 
-    public final NotificationInsertAdapter2 insertAdapter ;
+    public final NotificationListInsertAdapter insertAdapter ;
 
     public final DeleteAllStatement deleteAllStatement ;
 
@@ -25,9 +25,9 @@ public final class NotificationDaoImpl2 implements NotificationDao2  {
 
     public final DeleteByIdStatement deleteByIdStatement ;
 
-    public NotificationDaoImpl2(final  NotificationsDB _db){
+    public NotificationListDaoImpl(final  NotificationsDB _db){
         this.db= _db ;
-        this.insertAdapter=new NotificationInsertAdapter2(_db,1) ;// inserts notification records into the database
+        this.insertAdapter=new NotificationListInsertAdapter(_db,1) ;// inserts notification records into the database
         this.deleteAllStatement=new DeleteAllStatement(_db);
         this.deleteByAppStatement=new DeleteByAppNameStatement(_db);
         new MarkDisplayedByAppStatement(_db);
@@ -112,13 +112,13 @@ public final class NotificationDaoImpl2 implements NotificationDao2  {
         return G0.b_2.a(new DistinctTitleCountQuery(this,_statement));
     }
     @Override
-    public T8.a_2 countByAppAndTitle(final String appName, final String yitle) {
+    public T8.a_2 countByAppAndTitle(final String appName, final String title) {
         final String _sql = "SELECT COUNT(ID) FROM NotificationList WHERE AppName =? and Title=?";
         final E0.r_2 _statement = E0.r_2.e(2, _sql);
         int _argIndex = 1;
         _statement.h(_argIndex, appName);
         _argIndex = 2;
-        _statement.h(_argIndex, yitle);
+        _statement.h(_argIndex, title);
         return G0.b_2.a(new AppTitleCountQuery(this,_statement));
     }
     @Override

@@ -4,7 +4,7 @@ package app.notifications.db;
  * Inserts one record. The implementation runs the insert on the calling thread, while the query
  * and delete methods do their work inside a Callable.
  */
-public interface NotificationDao2 {
+public interface NotificationListDao {
     void insert(NotificationRecord record);
 
     // newest notification of each title for the app, one page
@@ -21,7 +21,7 @@ public interface NotificationDao2 {
      */
     T8.a_2 countDistinctTitles(String appName);
 
-    T8.a_2 countByAppAndTitle(String appName, String yitle);
+    T8.a_2 countByAppAndTitle(String appName, String title);
 
     T8.a_2 pagedByAppAndTitle(int limit, int offset, String appName, String title);
 

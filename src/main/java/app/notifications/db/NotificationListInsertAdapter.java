@@ -1,8 +1,8 @@
 package app.notifications.db;
 
-public final class NotificationInsertAdapter2 extends E0.d_2 {
-    public NotificationInsertAdapter2(E0.p_2 database, int ock){
-        super(database,ock) ;
+public final class NotificationListInsertAdapter extends E0.d_2 {
+    public NotificationListInsertAdapter(E0.p_2 database, int onConflictStrategy){
+        super(database,onConflictStrategy) ;
     }
 
     @Override
