@@ -50,104 +50,101 @@ public final class ActionListener implements p_2.a_2, W1.b_2.a_2, T4.a_2.a_3, On
     public final Object argument;
     public final int kind;
 
-    public ActionListener(int kind, Object a, Object a_1) {
+    public ActionListener(int kind, Object target, Object argument) {
         this.kind = kind;
-        this.target = a;
-        this.argument = a_1;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override
     public void onComplete(final Task task) {
-        Object tgt = target;
-        Object arg = argument;
-
         switch (kind){
             case 0:
-                MainApplication moment = (MainApplication) tgt;
-                Runnable params = (Runnable) arg;
+                MainApplication activity = (MainApplication) target;
+                Runnable onPaired = (Runnable) argument;
 
                 if (task.isSuccessful()) {
-                    boolean avoid = false;
-                    for (h_2 _fn: (y_2) task.getResult()) {
+                    boolean paired = false;
+                    for (h_2 document: (y_2) task.getResult()) {
                         // A matching document carrying this user's own userID means pairing with
                         // oneself. Progress is hidden and a negative result is reported before any
                         // write is made.
-                        if(Objects.equals(_fn.c("userID"),moment.userId)){
-                            moment.hideProgress();
-                            moment.onPairingResult(false);
+                        if(Objects.equals(document.c("userID"),activity.userId)){
+                            activity.hideProgress();
+                            activity.onPairingResult(false);
                             return;
                         }
-                        String generated = (String)_fn.d("userID");
+                        String partnerId = (String)document.d("userID");
                         FirebaseFirestore firestoreInstance = FirebaseFirestore.d();
                         com.google.firebase.firestore.b_2 collection = firestoreInstance.b("pairing");
 
-                        // The batch is written only when a user is signed in, but avoid is still
-                        // set, so params runs even without a signed-in user.
+                        // The batch is written only when a user is signed in, but paired is still
+                        // set, so onPaired runs even without a signed-in user.
                         if (FirebaseAuth.getInstance().f != null ) {
 
                             Map<String, Object> nestedData = new HashMap<>();
                             l_2.e_2 timestampFieldValue = l_2.a;
                             nestedData.put("timePaired", timestampFieldValue);
-                            nestedData.put("userID", generated);
-                            nestedData.put("pairedMode", moment.getPairedMode());
+                            nestedData.put("userID", partnerId);
+                            nestedData.put("pairedMode", activity.getPairedMode());
 
                             HashMap<String, Object> dataSet = new HashMap<>();
                             dataSet.put("timePaired", timestampFieldValue);
-                            dataSet.put("userID", moment.userId);
+                            dataSet.put("userID", activity.userId);
                             // The partner's mode mirrors this user's: own mode 0 gives the partner
                             // 1, and any other own mode gives 2.
-                            dataSet.put("pairedMode", moment.getPairedMode() == 0 ? 1:2);
+                            dataSet.put("pairedMode", activity.getPairedMode() == 0 ? 1:2);
 
                             // Both fields go into one batch so pairedWith and pairedID commit
                             // together. The partner's document is written from
                             // PairingWriteListener only after this commit completes.
-                            G_2 flags = firestoreInstance.a();
-                            flags.b(collection.g(moment.userId),"pairedWith", nestedData);
-                            flags.b(collection.g(moment.userId),"pairedID", generated);
-                            flags.a().addOnCompleteListener(new PairingWriteListener(moment, collection,generated,firestoreInstance, dataSet));
+                            G_2 batch = firestoreInstance.a();
+                            batch.b(collection.g(activity.userId),"pairedWith", nestedData);
+                            batch.b(collection.g(activity.userId),"pairedID", partnerId);
+                            batch.a().addOnCompleteListener(new PairingWriteListener(activity, collection,partnerId,firestoreInstance, dataSet));
                         }
-                        avoid = true;
+                        paired = true;
                     }
-                    if(avoid){
-                        if(params != null){
-                            params.run();
+                    if(paired){
+                        if(onPaired != null){
+                            onPaired.run();
                         }
                     } else{
-                        AlertDialog.Builder pass = new AlertDialog.Builder(moment);
-                        View extra = moment.getLayoutInflater().inflate(R.layout.dialog_rsm, null);
-                        pass.setView(extra);
-                        Dialog reuseAsRetry = pass.create();
+                        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                        View dialogView = activity.getLayoutInflater().inflate(R.layout.dialog_rsm, null);
+                        builder.setView(dialogView);
+                        Dialog dialog = builder.create();
 
-                        TextView discard = extra.findViewById(R.id.rsm_title);
-                        TextView internal = extra.findViewById(R.id.rsm_discription);
-                        TextView num = (TextView) extra.findViewById(R.id.rsm_mid_button);
-                        TextView quality = (TextView) extra.findViewById(R.id.rsm_last_button);
+                        TextView title = dialogView.findViewById(R.id.rsm_title);
+                        TextView description = dialogView.findViewById(R.id.rsm_discription);
+                        TextView midButton = dialogView.findViewById(R.id.rsm_mid_button);
+                        TextView lastButton = dialogView.findViewById(R.id.rsm_last_button);
 
                         // The middle and confirm buttons are hidden, leaving "Ok" as the only
                         // action, bound to the dialog.
-                        num.setVisibility(View.GONE);
-                        quality.setText("Ok");
-                        discard.setText("Unable to pair");
-                        internal.setText(Html.fromHtml("<font color=#cc0029>→</font> Invalid Code Entered. <br><br>\n\n" +
+                        midButton.setVisibility(View.GONE);
+                        lastButton.setText("Ok");
+                        title.setText("Unable to pair");
+                        description.setText(Html.fromHtml("<font color=#cc0029>→</font> Invalid Code Entered. <br><br>\n\n" +
                                 " <font color=#cc0029>OR</font> \n\n" +
                                 "<br><br><font color=#cc0029>→</font> Both devices you are trying to pair have the same gmail ID.\n\n" +
                                 "<br><br>Kindly use different gmail IDs.", Html.FROM_HTML_MODE_LEGACY));
-                        quality.setOnClickListener((new r_2(reuseAsRetry, 7)));
+                        lastButton.setOnClickListener(new r_2(dialog, 7));
 
-                        extra.findViewById(R.id.confirmButton).setVisibility(View.GONE);
-                        reuseAsRetry.show();
+                        dialogView.findViewById(R.id.confirmButton).setVisibility(View.GONE);
+                        dialog.show();
                     }
 
                 } else {
                     // On failure the exception text is shown, and hideProgress below still runs.
-                    Toast toast = Toast.makeText(moment.getApplicationContext(), task.getException().toString(), Toast.LENGTH_SHORT);
+                    Toast toast = Toast.makeText(activity.getApplicationContext(), task.getException().toString(), Toast.LENGTH_SHORT);
                     toast.show();
                 }
-                moment.hideProgress();
+                activity.hideProgress();
                 break;
             case 1:
-                DocumentReference docRef = (DocumentReference) tgt;
-                HashMap hashMap = (HashMap) arg;
+                DocumentReference docRef = (DocumentReference) target;
+                HashMap hashMap = (HashMap) argument;
 
                 if(task.isSuccessful()){
                     h_2 snapshot = (h_2) task.getResult();
@@ -160,33 +157,33 @@ public final class ActionListener implements p_2.a_2, W1.b_2.a_2, T4.a_2.a_3, On
                 }
                 break;
             case 2:
-                pairing.PairStatusEvents eventsHandler = (pairing.PairStatusEvents) tgt;
-                J8.o_2 emitter = (J8.o_2) arg;
+                pairing.PairStatusEvents eventsHandler = (pairing.PairStatusEvents) target;
+                J8.o_2 emitter = (J8.o_2) argument;
                 if (task.isSuccessful()) {
                     h_2 document = (h_2) task.getResult();
                     // The key is stored on keyState before emitting, so it is kept even when the
                     // emitter's a() check skips the emit.
                     eventsHandler.keyState.publicKey = document.f("encKeyPublic");
-                    T8.a_2.a_3 emitter1 = (T8.a_2.a_3) emitter;
+                    T8.a_2.a_3 singleEmitter = (T8.a_2.a_3) emitter;
 
-                    if (!emitter1.a()) {
-                        emitter1.c(eventsHandler.keyState.publicKey);
+                    if (!singleEmitter.a()) {
+                        singleEmitter.c(eventsHandler.keyState.publicKey);
                     }
                 } else {
-                    T8.a_2.a_3 emitter2 = (T8.a_2.a_3) emitter;
-                    if (!emitter2.a())
-                        emitter2.b(new Throwable(task.getException().getMessage()));
+                    T8.a_2.a_3 singleEmitter = (T8.a_2.a_3) emitter;
+                    if (!singleEmitter.a())
+                        singleEmitter.b(new Throwable(task.getException().getMessage()));
                 }
                 break;
             default:
-                DeleteAccGoogleFragment deleteAccGoogleFragment = (DeleteAccGoogleFragment) tgt;
-                app.account.AccountResult genMocks = (app.account.AccountResult) arg;
+                DeleteAccGoogleFragment deleteAccGoogleFragment = (DeleteAccGoogleFragment) target;
+                app.account.AccountResult signInClient = (app.account.AccountResult) argument;
                 if (task.isSuccessful()) {
-                    genMocks.signOut().addOnCompleteListener(new TaskCallbackDispatcher(3, deleteAccGoogleFragment, genMocks));
+                    signInClient.signOut().addOnCompleteListener(new TaskCallbackDispatcher(3, deleteAccGoogleFragment, signInClient));
                 } else {
                     // When deletion fails, the sign-in launcher is started again with
-                    // genMocks.a().
-                    deleteAccGoogleFragment.signInLauncher.launch(genMocks.a());
+                    // signInClient.a().
+                    deleteAccGoogleFragment.signInLauncher.launch(signInClient.a());
                 }
         }
 
@@ -213,21 +210,19 @@ public final class ActionListener implements p_2.a_2, W1.b_2.a_2, T4.a_2.a_3, On
 
     @Override
     public Object d() {
-        Object target = this.target;
-        Object value = this.argument;
         switch (kind){
             case 5:
                 j_2 sender = (j_2) target;
-                u_2 data = (u_2) value;
+                u_2 data = (u_2) argument;
                 return sender.c.R0(data);
             default:
-                j_2 Obj = (j_2) target;
-                Map hashMap = (Map) value;
+                j_2 uploader = (j_2) target;
+                Map hashMap = (Map) argument;
 
                 for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
                     // Each value must be an Integer and each key a String. Every entry is reported
                     // as INVALID_PAYLOD with the value widened to long.
-                    Obj.i.e((long) ((Integer) entry.getValue()).intValue(), c_2.a_2.INVALID_PAYLOD, (String) entry.getKey());
+                    uploader.i.e((long) ((Integer) entry.getValue()).intValue(), c_2.a_2.INVALID_PAYLOD, (String) entry.getKey());
                 }
                 return null;
         }
@@ -241,23 +236,13 @@ public final class ActionListener implements p_2.a_2, W1.b_2.a_2, T4.a_2.a_3, On
                 com.applovin.exoplayer2.a.a_2.H((com.applovin.exoplayer2.a.b_2.a_2) this.target, (String) this.argument, (com.applovin.exoplayer2.a.b_2) obj);
                 return;
             case 2:
-                com.applovin.exoplayer2.a.b_2.a_2 playlistener1 = (com.applovin.exoplayer2.a.b_2.a_2) this.target;
-                Object polished = this.argument;
-                o_2 storage = (o_2) polished;
-                com.applovin.exoplayer2.a.b_2 results = (com.applovin.exoplayer2.a.b_2) obj;
-                com.applovin.exoplayer2.a.a_2.L(playlistener1, storage, results);
+                com.applovin.exoplayer2.a.a_2.L((com.applovin.exoplayer2.a.b_2.a_2) this.target, (o_2) this.argument, (com.applovin.exoplayer2.a.b_2) obj);
                 return;
             case 3:
-                com.applovin.exoplayer2.a.b_2.a_2 lookup = (com.applovin.exoplayer2.a.b_2.a_2) this.target;
-                com.applovin.exoplayer2.g.a_2 localStack = (com.applovin.exoplayer2.g.a_2) this.argument;
-                com.applovin.exoplayer2.a.b_2 ptr = (com.applovin.exoplayer2.a.b_2) obj;
-                com.applovin.exoplayer2.a.a_2.S(lookup, localStack, ptr);
+                com.applovin.exoplayer2.a.a_2.S((com.applovin.exoplayer2.a.b_2.a_2) this.target, (com.applovin.exoplayer2.g.a_2) this.argument, (com.applovin.exoplayer2.a.b_2) obj);
                 return;
             default:
-                com.applovin.exoplayer2.a.b_2.a_2 playlistener2 = (com.applovin.exoplayer2.a.b_2.a_2) this.target;
-                Exception funcResulet = (Exception) this.argument;
-                com.applovin.exoplayer2.a.b_2 easyMatch = (com.applovin.exoplayer2.a.b_2) obj;
-                com.applovin.exoplayer2.a.a_2.T(playlistener2, funcResulet, easyMatch);
+                com.applovin.exoplayer2.a.a_2.T((com.applovin.exoplayer2.a.b_2.a_2) this.target, (Exception) this.argument, (com.applovin.exoplayer2.a.b_2) obj);
         }
     }
 }
