@@ -1,5 +1,6 @@
 package androidx.activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
@@ -100,7 +101,7 @@ public final class m_2 implements Runnable {
             case 2:
                 // The view's context must return the input method service, or this throws
                 // NullPointerException before the keyboard is requested.
-                InputMethodManager inputMethodManager = (InputMethodManager) ((View) d).getContext().getSystemService("input_method");
+                InputMethodManager inputMethodManager = (InputMethodManager) ((View) d).getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputMethodManager.showSoftInput((View) d, 0);
                 return;
             case 3:
@@ -280,13 +281,12 @@ public final class m_2 implements Runnable {
                     appListLocal.adapter.setSelectedApps(selectedApps);
                     appListLocal.appRecycler.setAdapter(appListLocal.adapter);
                     appListLocal.appRecycler.setLayoutManager(new LinearLayoutManager(appListLocal.getApplicationContext()));
-                    // Visibility 0 is VISIBLE and 8 is GONE.
-                    appListLocal.findViewById(R.id.app_box).setVisibility(0);
-                    appListLocal.selectAllBox.setVisibility(0);
-                    appListLocal.emptyView.setVisibility(8);
-                    appListLocal.findViewById(R.id.txt_hdr_left_top).setVisibility(0);
-                    appListLocal.findViewById(R.id.txt_mid_top).setVisibility(0);
-                    appListLocal.findViewById(R.id.txt_right_top).setVisibility(0);
+                    appListLocal.findViewById(R.id.app_box).setVisibility(View.VISIBLE);
+                    appListLocal.selectAllBox.setVisibility(View.VISIBLE);
+                    appListLocal.emptyView.setVisibility(View.GONE);
+                    appListLocal.findViewById(R.id.txt_hdr_left_top).setVisibility(View.VISIBLE);
+                    appListLocal.findViewById(R.id.txt_mid_top).setVisibility(View.VISIBLE);
+                    appListLocal.findViewById(R.id.txt_right_top).setVisibility(View.VISIBLE);
                     // Select-all is checked only when the counts match; for example, 5 apps with 5
                     // selected gives true.
                     if (appListLocal.apps.size() != selectedApps.size()) {
@@ -308,8 +308,8 @@ public final class m_2 implements Runnable {
                 ConfigStore.getInstance(homeActivity.getApplicationContext()).prefs.edit().putInt("CASE_4_USE", 0).commit();
                 Intent intent = new Intent(homeActivity.getApplicationContext(), OptionActivity.class);
                 homeActivity.startActivity(intent);
-                homeActivity.setupPanel.setVisibility(8);
-                homeActivity.mainPanel.setVisibility(0);
+                homeActivity.setupPanel.setVisibility(View.GONE);
+                homeActivity.mainPanel.setVisibility(View.VISIBLE);
                 return;
             case 26:
                 DeferredUpdate update = (DeferredUpdate) d;

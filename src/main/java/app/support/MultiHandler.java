@@ -157,9 +157,8 @@ public final class MultiHandler implements parser.ValueValidator, parser.ListVal
                             throw new NullPointerException("Null filename");
                         }
                     } else if (nextName.equals("contents")) {
-                        // Flag 2 is Base64.NO_WRAP. Text that is not valid Base64 makes decode
-                        // throw IllegalArgumentException.
-                        contents = Base64.decode(jsonReader.nextString(), 2);
+                        // Text that is not valid Base64 makes decode throw IllegalArgumentException.
+                        contents = Base64.decode(jsonReader.nextString(), Base64.NO_WRAP);
                         if (contents == null) {
                             throw new NullPointerException("Null contents");
                         }

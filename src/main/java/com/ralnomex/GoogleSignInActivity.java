@@ -104,9 +104,8 @@ public class GoogleSignInActivity extends AppCompatActivity implements ActivityR
         } else if (i == 3) {
             // The Task returned from this call is always completed, no need to attach
             // a listener.
-            if (resultCode == -1) {
-                // Reached only for Activity.RESULT_OK (-1). Any other result code is handled as a
-                // cancel below.
+            if (resultCode == RESULT_OK) {
+                // Any other result code is handled as a cancel below.
                 Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
 
                 try {

@@ -97,7 +97,7 @@ public class MainActivity extends BaseActivity {
                 Context applicationContext = getApplicationContext();
                 // Written to the preferences file named after the package, under the key "uname".
                 SharedPreferences.Editor editor = applicationContext.getSharedPreferences(applicationContext.getPackageName(),
-                        0).edit();
+                        Context.MODE_PRIVATE).edit();
                 editor.putString("uname", input.getText().toString());
                 editor.apply();
                 userDocument.e(input.getText().toString(), "uname");

@@ -37,7 +37,7 @@ public class NotificationCouple extends BaseActivity {
             // whatever its value.
             intent.putExtra("useCase", !getIntent().hasExtra("useCase") ? 1 : 0);
         }
-        intent.addFlags(603979776);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(intent);
         finish();
     }
@@ -52,14 +52,14 @@ public class NotificationCouple extends BaseActivity {
         }
         this.coupleButton = findViewById(R.id.couple_button);
         this.receiveButton = findViewById(R.id.receive_button);
-        this.activityPrefs = getApplicationContext().getSharedPreferences("ActivityPrefs", 0);
+        this.activityPrefs = getApplicationContext().getSharedPreferences("ActivityPrefs", MODE_PRIVATE);
         this.activityPrefsEditor = this.activityPrefs.edit();
-        getApplicationContext().getSharedPreferences("DialogPrefs", 0).edit();
+        getApplicationContext().getSharedPreferences("DialogPrefs", MODE_PRIVATE).edit();
         AppContext appContext = AppContext.get(getApplicationContext());
         this.coupleButton.setOnClickListener(new CoupleClickListener(this, appContext, 0));
         this.receiveButton.setOnClickListener(new u_2(this, 2));
         // The archive link shows only when the store holds at least one entry.
-        findViewById(R.id.viewArchived).setVisibility(appContext.store.count() > 0 ? 0 : 8);
+        findViewById(R.id.viewArchived).setVisibility(appContext.store.count() > 0 ? View.VISIBLE : View.GONE);
         findViewById(R.id.back_button).setOnClickListener(new com.google.android.material.search.a_2(this, 7));
     }
 

@@ -92,7 +92,7 @@ public final class TaskCallbackDispatcher implements OnCompleteListener, t10.a_2
                             } else {
                                 Context applicationContext = mainActivity.getApplicationContext();
                                 SharedPreferences.Editor editor = applicationContext.getSharedPreferences(applicationContext.getPackageName(),
-                                        0).edit();
+                                        Context.MODE_PRIVATE).edit();
                                 editor.putString("uname", uname);
                                 editor.apply();
                                 mainActivity.userDocument.e(uname, "uname");
@@ -158,10 +158,9 @@ public final class TaskCallbackDispatcher implements OnCompleteListener, t10.a_2
                     Intent signInIntent = new Intent(deletePhoneAccFragment.requireContext(), GoogleSignInActivity.class);
                     signInIntent.putExtra("showAccountDeleteAlert", true);
                     deletePhoneAccFragment.requireActivity().startActivity(signInIntent);
-                    // Duration 0 is Toast.LENGTH_SHORT.
-                    toast = Toast.makeText(deletePhoneAccFragment.requireContext(), firebaseUser.V0() + " account deleted successfully", 0);
+                    toast = Toast.makeText(deletePhoneAccFragment.requireContext(), firebaseUser.V0() + " account deleted successfully", Toast.LENGTH_SHORT);
                 } else {
-                    toast = Toast.makeText(deletePhoneAccFragment.requireContext(), firebaseUser.V0() + " Err: " + task.getException().getMessage(), 0);
+                    toast = Toast.makeText(deletePhoneAccFragment.requireContext(), firebaseUser.V0() + " Err: " + task.getException().getMessage(), Toast.LENGTH_SHORT);
                 }
                 toast.show();
                 return;

@@ -110,8 +110,7 @@ public final class h_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
                     DeletePhoneAccFragment fragment = (DeletePhoneAccFragment) first;
                     FirebaseUser user = (FirebaseUser) second;
                     Throwable error = (Throwable) o;
-                    // A duration of 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(fragment.requireContext(), user.V0() + " Err: " + error.getMessage(), 0).show();
+                    Toast.makeText(fragment.requireContext(), user.V0() + " Err: " + error.getMessage(), Toast.LENGTH_SHORT).show();
                     fragment.progressDialog.dismiss();
                     return;
                 }
