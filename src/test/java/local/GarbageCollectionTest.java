@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class InternalsFirestoreTest {
+public class GarbageCollectionTest {
     static class Delegate implements I4.n_2 {
         final long size, count;
         final List<String> removals = new ArrayList<>();

@@ -15,7 +15,7 @@ import report.ReportFile;
 import scope.LifecycleEndedException;
 
 @RunWith(RobolectricTestRunner.class)
-public class InternalsMultiHandlerTest {
+public class MultiHandlerTest {
     @Test
     public void lifecycleEventsMapToTheirEndAndThrowAfterTheLast() {
         MultiHandler map = new MultiHandler(2);

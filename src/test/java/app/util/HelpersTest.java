@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class InternalsUtilTest {
+public class HelpersTest {
     static o_2 callback(boolean enabled) {
         return new o_2(enabled) { public void a() { } };
     }

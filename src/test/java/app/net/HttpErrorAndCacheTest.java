@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class InternalsNetTest {
+public class HttpErrorAndCacheTest {
     @Test
     public void httpErrorReaderIsNullOn2xxAndDescribesAnErrorStatusWithOrWithoutBody() throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
