@@ -302,7 +302,6 @@ public final class m_2 implements Runnable {
                 return;
             case 25:
                 HomeActivity homeActivity = (HomeActivity) d;
-                int requestCode = HomeActivity.requestCode;
                 // commit() writes synchronously, so the value is stored before the next activity
                 // starts.
                 ConfigStore.getInstance(homeActivity.getApplicationContext()).prefs.edit().putInt("CASE_4_USE", 0).commit();

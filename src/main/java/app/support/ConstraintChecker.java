@@ -2,7 +2,7 @@ package app.support;
 
 import java.util.List;
 
-// Dispatches on kind; the unused static reads only make sure the owning model class is initialized.
+// Dispatches on kind.
 public final class ConstraintChecker implements parser.ListValidator, parser.ValueValidator {
     /**
      * Selects the rule applied by both methods. Unlisted kinds go to the default branch.
@@ -23,39 +23,32 @@ public final class ConstraintChecker implements parser.ListValidator, parser.Val
                 return ((Long) obj).longValue() >= 0;
             case 4: {
                 long longValue = (Long) obj;
-                BlockDefaults defaults = InputModel.DEFAULTS;
                 return longValue >= 0;
             }
             case 11: {
                 double doubleValue = ((Double) obj).doubleValue();
-                BlockDefaults defaults = PagerModel.DEFAULTS;
                 // An inclusive range of 0.0 to 1.0, so 0.5 passes and -0.1 fails. NaN is rejected.
                 return doubleValue >= 0.0d && doubleValue <= 1.0d;
             }
             case 12: {
                 long longValue = (Long) obj;
-                BlockDefaults defaults = PagerModel.DEFAULTS;
                 return longValue >= 0;
             }
             case 16: {
                 double doubleValue = ((Double) obj).doubleValue();
-                BlockDefaults defaults = SelectModel.DEFAULTS;
                 return doubleValue >= 0.0d && doubleValue <= 1.0d;
             }
             case 20: {
                 String value = (String) obj;
-                BlockDefaults defaults = SliderModel.DEFAULTS;
                 return !value.isEmpty();
             }
             case 25: {
                 long longValue = (Long) obj;
-                BlockDefaults defaults = SliderModel.DEFAULTS;
                 return longValue >= 0;
             }
             default: {
                 // The default branch expects a String and rejects only the empty string.
                 String value = (String) obj;
-                BlockDefaults defaults = StateModel.DEFAULTS;
                 return !value.isEmpty();
             }
         }
@@ -66,75 +59,57 @@ public final class ConstraintChecker implements parser.ListValidator, parser.Val
         // Every kind requires a non-empty list. A null list throws NullPointerException.
         switch (this.kind) {
             case 2: {
-                BlockDefaults defaults = InputModel.DEFAULTS;
                 return !list.isEmpty();
             }
             case 6: {
-                BlockDefaults defaults = PagerModel.DEFAULTS;
                 return !list.isEmpty();
             }
             case 7: {
-                BlockDefaults defaults = PagerModel.DEFAULTS;
                 return !list.isEmpty();
             }
             case 8: {
-                BlockDefaults defaults = PagerModel.DEFAULTS;
                 return !list.isEmpty();
             }
             case 9: {
-                BlockDefaults defaults = PagerModel.DEFAULTS;
                 return !list.isEmpty();
             }
             case 10: {
-                BlockDefaults defaults = PagerModel.DEFAULTS;
                 return !list.isEmpty();
             }
             case 13: {
-                BlockDefaults defaults = SelectModel.DEFAULTS;
                 return !list.isEmpty();
             }
             case 14: {
-                BlockDefaults defaults = SelectModel.DEFAULTS;
                 return !list.isEmpty();
             }
             case 15: {
-                BlockDefaults defaults = SelectModel.DEFAULTS;
                 return !list.isEmpty();
             }
             case 18: {
-                BlockDefaults defaults = SliderModel.DEFAULTS;
                 return !list.isEmpty();
             }
             case 19: {
-                BlockDefaults defaults = SliderModel.DEFAULTS;
                 return !list.isEmpty();
             }
             case 21: {
-                BlockDefaults defaults = SliderModel.DEFAULTS;
                 return !list.isEmpty();
             }
             case 22: {
-                BlockDefaults defaults = SliderModel.DEFAULTS;
                 return !list.isEmpty();
             }
             case 23: {
-                BlockDefaults defaults = SliderModel.DEFAULTS;
                 return !list.isEmpty();
             }
             case 24: {
-                BlockDefaults defaults = SliderModel.DEFAULTS;
                 return !list.isEmpty();
             }
             case 26: {
-                BlockDefaults defaults = StateModel.DEFAULTS;
                 return !list.isEmpty();
             }
             case 28: {
-                BlockDefaults defaults = StateModel.DEFAULTS;
                 return !list.isEmpty();
             }
             default: {
-                BlockDefaults defaults = StateModel.DEFAULTS;
                 return !list.isEmpty();
             }
         }

@@ -17,23 +17,15 @@ import com.applovin.exoplayer2.an;
 import com.applovin.exoplayer2.ba_2;
 import com.applovin.exoplayer2.h.ad;
 import com.google.firebase.components.ComponentRegistrar;
-import com.google.firebase.concurrent.ExecutorsRegistrar;
 import com.google.firebase.datatransport.TransportRegistrar;
 import com.google.firebase.sessions.FirebaseSessionsRegistrar;
-import com.ralnomex.MainActivity;
-import com.ralnomex.MainApplication;
-import com.ralnomex.OptionActivity;
-import com.ralnomex.SameNotifyApplication;
-import com.ralnomex.ui.HomeActivity;
-import com.ralnomex.ui.notifications.PermissionsActivity;
 
 import java.io.IOException;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.concurrent.ScheduledExecutorService;
 
-// Dispatches on kind; the unused static reads only make sure the owning class is initialized.
+// Dispatches on kind.
 public final class MultiHandler implements parser.ValueValidator, parser.ListValidator, transition.Transition.Notification, reactive.Consumer, com.applovin.exoplayer2.g_2.a_2, com.applovin.exoplayer2.l.h_2, EventDelivery.DeliveryListener, platforminfo.VersionComponent.VersionExtractor, components.RegistrarProcessor, reportjson.ReportJsonTransform.ObjectParser, store.StoreFunction, upload.DataUploader.Callback, reactive.ScreenCallback, reactive.BiFunction, handlers.ClickHandler, components.ComponentFactory {
     /**
      * Fixed at construction and chooses the behaviour of every method below. A kind not listed in
@@ -55,35 +47,30 @@ public final class MultiHandler implements parser.ValueValidator, parser.ListVal
     public void accept(Object obj) {
         // Every kind except 7 receives a Throwable. Only kind 27 logs it; kinds 23, 24, 26 and the
         // default consume it silently.
-        switch (MultiHandler.this.kind) {
+        switch (this.kind) {
             case 7:
                 ((com.applovin.exoplayer2.d.g_2.a_2) obj).c();
                 return;
             case 23: {
                 Throwable error = (Throwable) obj;
-                int state = MainActivity.NONE;
                 return;
             }
             case 24: {
                 Throwable error = (Throwable) obj;
-                int state = MainActivity.NONE;
                 return;
             }
             case 26: {
                 Throwable error = (Throwable) obj;
-                int state = OptionActivity.DEFAULT_VALUE;
                 return;
             }
             case 27: {
                 Throwable error = (Throwable) obj;
-                int state = SameNotifyApplication.DEFAULT_FLAGS;
                 // getMessage() may be null, and the log line then reads "Error: null".
                 Log.e("SameNotification RXJava Err-Handler", "Error: " + error.getMessage());
                 return;
             }
             default: {
                 Throwable error = (Throwable) obj;
-                int state = HomeActivity.DEFAULT_STATE;
                 return;
             }
         }
@@ -91,7 +78,7 @@ public final class MultiHandler implements parser.ValueValidator, parser.ListVal
 
     @Override
     public Object apply(Object obj) {
-        switch (MultiHandler.this.kind) {
+        switch (this.kind) {
             case 2: {
                 Lifecycle.Event event = (Lifecycle.Event) obj;
                 Lifecycle.Event endEvent;
@@ -133,13 +120,12 @@ public final class MultiHandler implements parser.ValueValidator, parser.ListVal
     @Override
     public void onResult(Object obj) {
         Map map = (Map) obj;
-        int state = PermissionsActivity.DEFAULT_STATE;
         map.containsValue(Boolean.FALSE);
     }
 
     @Override
     public Object parse(JsonReader jsonReader) throws IOException {
-        switch (MultiHandler.this.kind) {
+        switch (this.kind) {
             case 17:
                 // Kind 17 parses a record, kind 18 parses a file entry, and every other kind uses
                 // the generic object parser.
@@ -206,34 +192,28 @@ public final class MultiHandler implements parser.ValueValidator, parser.ListVal
                 return ((Long) obj).longValue() >= 0;
             case 9: {
                 double doubleValue = ((Double) obj).doubleValue();
-                BlockDefaults defaults = PanelModel.DEFAULTS;
                 // Both ends of the range are inclusive, so 0.0 and 1.0 pass and 1.01 fails. NaN
                 // fails both comparisons and is rejected.
                 return doubleValue >= 0.0d && doubleValue <= 1.0d;
             }
             case 10: {
                 long longValue = (Long) obj;
-                BlockDefaults defaults = PanelModel.DEFAULTS;
                 return longValue >= 0;
             }
             case 11: {
                 long longValue = (Long) obj;
-                MultiHandler validator = CounterModel.VALIDATOR;
                 return longValue >= 0;
             }
             case 12: {
                 long longValue = (Long) obj;
-                MultiHandler validator = CounterModel.VALIDATOR;
                 return longValue >= 0;
             }
             case 13: {
                 long longValue = (Long) obj;
-                AuxiliaryHandler validator = TimerModel.VALIDATOR;
                 return longValue >= 0;
             }
             case 14: {
                 long longValue = (Long) obj;
-                AuxiliaryHandler validator = TimerModel.VALIDATOR;
                 return longValue >= 0;
             }
             case 15: {
@@ -243,27 +223,22 @@ public final class MultiHandler implements parser.ValueValidator, parser.ListVal
             }
             case 16: {
                 String value = (String) obj;
-                AuxiliaryHandler validator = ToggleModel.VALIDATOR;
                 return !value.isEmpty();
             }
             case 21: {
                 String value = (String) obj;
-                BlockDefaults defaults = GridModel.DEFAULTS;
                 return !value.isEmpty();
             }
             case 22: {
                 long longValue = (Long) obj;
-                BlockDefaults defaults = GridModel.DEFAULTS;
                 return longValue >= 0;
             }
             case 27: {
                 String value = (String) obj;
-                expression.Expression<DisplayMode> defaultMode = ImageModel.DEFAULT_MODE;
                 return !value.isEmpty();
             }
             default: {
                 String value = (String) obj;
-                expression.Expression<Long> defaultValue = IndicatorModel.DEFAULT_VALUE;
                 return !value.isEmpty();
             }
         }
@@ -316,10 +291,8 @@ public final class MultiHandler implements parser.ValueValidator, parser.ListVal
 
     @Override
     public Object create(components.ComponentContainer container) {
-        switch (MultiHandler.this.kind) {
+        switch (this.kind) {
             case 0: {
-                components.Lazy<ScheduledExecutorService> executor = ExecutorsRegistrar.a;
-                // Always returns the main-thread executor, whatever the static read above yields.
                 return executors.MainThreadExecutor.INSTANCE;
             }
             case 1:
@@ -351,58 +324,45 @@ public final class MultiHandler implements parser.ValueValidator, parser.ListVal
 
     @Override
     public void onDelivery(String name, boolean value) {
-        int state = MainApplication.DEFAULT_STATE;
     }
 
     @Override
     public boolean isValid(List list) {
-        // Every kind applies the same rule, a non-empty list. The kind only decides which class is
-        // touched first.
-        switch (MultiHandler.this.kind) {
+        // Every kind applies the same rule, a non-empty list.
+        switch (this.kind) {
             case 0:
                 return !list.isEmpty();
             case 4: {
-                BlockDefaults defaults = PanelModel.DEFAULTS;
                 return !list.isEmpty();
             }
             case 5: {
-                BlockDefaults defaults = PanelModel.DEFAULTS;
                 return !list.isEmpty();
             }
             case 6: {
-                BlockDefaults defaults = PanelModel.DEFAULTS;
                 return !list.isEmpty();
             }
             case 7: {
-                BlockDefaults defaults = PanelModel.DEFAULTS;
                 return !list.isEmpty();
             }
             case 8: {
-                BlockDefaults defaults = PanelModel.DEFAULTS;
                 return !list.isEmpty();
             }
             case 18: {
-                BlockDefaults defaults = GalleryModel.DEFAULTS;
                 return !list.isEmpty();
             }
             case 23: {
-                BlockDefaults defaults = GridModel.DEFAULTS;
                 return !list.isEmpty();
             }
             case 24: {
-                BlockDefaults defaults = GridModel.DEFAULTS;
                 return !list.isEmpty();
             }
             case 25: {
-                BlockDefaults defaults = GridModel.DEFAULTS;
                 return !list.isEmpty();
             }
             case 26: {
-                BlockDefaults defaults = GridModel.DEFAULTS;
                 return !list.isEmpty();
             }
             default: {
-                expression.Expression<DisplayMode> defaultMode = ImageModel.DEFAULT_MODE;
                 return !list.isEmpty();
             }
         }

@@ -2,7 +2,7 @@ package app.support;
 
 import java.util.List;
 
-// Dispatches on kind; the unused static reads only make sure the owning model class is initialized.
+// Dispatches on kind.
 public final class RangeChecker implements parser.ListValidator, parser.ValueValidator {
     /**
      * Selects the rule applied by both methods. Unlisted kinds go to the default branch.
@@ -15,7 +15,6 @@ public final class RangeChecker implements parser.ListValidator, parser.ValueVal
 
     @Override
     public final boolean isValidValue(Object obj) {
-        // Kinds 0 and 4 check the sign without touching any other class first.
         switch (this.kind) {
             case 0:
                 return ((Long) obj).longValue() >= 0L;
@@ -28,75 +27,61 @@ public final class RangeChecker implements parser.ListValidator, parser.ValueVal
                 return ((Long) obj).longValue() >= 0L;
             case 6: {
                 long longValue = (Long) obj;
-                SizeValue defaultSize = SizeModel.DEFAULT_SIZE;
                 // Kind 6 is strictly positive, so 0 is rejected here, unlike the other Long kinds,
                 // which accept 0.
                 return longValue > 0L;
             }
             case 7: {
                 long longValue = (Long) obj;
-                expression.Expression<SizeUnit> defaultUnit = StrokeModel.DEFAULT_UNIT;
                 return longValue >= 0L;
             }
             case 9: {
                 long longValue = (Long) obj;
-                BlockDefaults defaults = TabsModel.DEFAULTS;
                 return longValue >= 0L;
             }
             case 10: {
                 double doubleValue = ((Double) obj).doubleValue();
-                BlockDefaults defaults = TabsModel.DEFAULTS;
                 return doubleValue >= 0.0d && doubleValue <= 1.0d;
             }
             case 13: {
                 long longValue = (Long) obj;
-                expression.Expression<Integer> defaultFontSize = TabsModel.TitleStyle.DEFAULT_FONT_SIZE;
                 return longValue >= 0L;
             }
             case 14: {
                 long longValue = (Long) obj;
-                expression.Expression<Integer> defaultFontSize = TabsModel.TitleStyle.DEFAULT_FONT_SIZE;
                 return longValue >= 0L;
             }
             case 15: {
                 long longValue = (Long) obj;
-                expression.Expression<Integer> defaultFontSize = TabsModel.TitleStyle.DEFAULT_FONT_SIZE;
                 return longValue >= 0L;
             }
             case 18: {
                 double doubleValue = ((Double) obj).doubleValue();
-                BlockDefaults defaults = TextModel.DEFAULTS;
                 return doubleValue >= 0.0d && doubleValue <= 1.0d;
             }
             case 22: {
                 String value = (String) obj;
-                FixedSize defaultSize = TextModel.TextImage.DEFAULT_SIZE;
                 // Only emptiness is checked, so whitespace passes.
                 return !value.isEmpty();
             }
             case 23: {
                 long longValue = (Long) obj;
-                expression.Expression<Integer> defaultFontSize = TextModel.TextRange.DEFAULT_FONT_SIZE;
                 return longValue >= 0L;
             }
             case 24: {
                 long longValue = (Long) obj;
-                expression.Expression<Integer> defaultFontSize = TextModel.TextRange.DEFAULT_FONT_SIZE;
                 return longValue >= 0L;
             }
             case 25: {
                 long longValue = (Long) obj;
-                BlockDefaults defaults = VideoModel.DEFAULTS;
                 return longValue >= 0L;
             }
             case 27: {
                 long longValue = (Long) obj;
-                BlockDefaults defaults = VideoModel.DEFAULTS;
                 return longValue >= 0L;
             }
             default: {
                 String value = (String) obj;
-                BlockDefaults defaults = VideoModel.DEFAULTS;
                 // The default branch expects a String. Any kind not listed, including 8 and 26,
                 // ends up here.
                 return !value.isEmpty();
@@ -106,8 +91,7 @@ public final class RangeChecker implements parser.ListValidator, parser.ValueVal
 
     @Override
     public final boolean isValid(List list) {
-        // Kinds 1, 3 and 5 check the list without touching any other class. Every kind rejects
-        // only an empty list.
+        // Every kind rejects only an empty list.
         switch (this.kind) {
             case 1:
                 return !list.isEmpty();
@@ -116,35 +100,27 @@ public final class RangeChecker implements parser.ListValidator, parser.ValueVal
             case 5:
                 return !list.isEmpty();
             case 11: {
-                BlockDefaults defaults = TabsModel.DEFAULTS;
                 return !list.isEmpty();
             }
             case 12: {
-                BlockDefaults defaults = TabsModel.DEFAULTS;
                 return !list.isEmpty();
             }
             case 16: {
-                BlockDefaults defaults = TextModel.DEFAULTS;
                 return !list.isEmpty();
             }
             case 17: {
-                BlockDefaults defaults = TextModel.DEFAULTS;
                 return !list.isEmpty();
             }
             case 19: {
-                BlockDefaults defaults = TextModel.DEFAULTS;
                 return !list.isEmpty();
             }
             case 20: {
-                BlockDefaults defaults = TextModel.DEFAULTS;
                 return !list.isEmpty();
             }
             case 21: {
-                BlockDefaults defaults = TextModel.DEFAULTS;
                 return !list.isEmpty();
             }
             default: {
-                BlockDefaults defaults = VideoModel.DEFAULTS;
                 return !list.isEmpty();
             }
         }

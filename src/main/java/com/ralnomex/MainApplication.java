@@ -24,8 +24,6 @@ import java.util.HashMap;
  * gets the pairing status (PairingDetailActivity).
  */
 public class MainApplication extends BaseActivity {
-    public static int DEFAULT_STATE;
-
     public String userId;
     private EditText codeInput;
     private View progress;

@@ -16,8 +16,6 @@ import com.ralnomex.ui.BaseActivity;
  * package has stored notifications, else to the home screen.
  */
 public class OptionActivity extends BaseActivity {
-    public static int DEFAULT_VALUE;
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -12,8 +12,6 @@ import com.google.firebase.messaging.FirebaseMessaging;
  * messaging token as "tokenFB" in the package-named preferences, where AppUtils.getFbToken reads it.
  */
 public class SameNotifyApplication extends Application {
-    public static int DEFAULT_FLAGS;
-
     @Override
     public void onCreate() {
         super.onCreate();

@@ -1,5 +1,0 @@
-// Stand-in for DivKit block defaults.
-package app.support;
-
-public final class BlockDefaults {
-}

@@ -1,5 +1,0 @@
-// Stand-in for a DivKit value type.
-package app.support;
-
-public final class SizeUnit {
-}

@@ -1,5 +1,0 @@
-// Stand-in for a DivKit expression.
-package expression;
-
-public class Expression<T> {
-}
