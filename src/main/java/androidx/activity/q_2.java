@@ -39,7 +39,6 @@ public final class q_2 extends Lambda implements Function1 {
 
         }
 
-        o_2 found = (o_2) obj;
         return Unit.INSTANCE;
     }
 

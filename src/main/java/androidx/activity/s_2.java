@@ -38,7 +38,6 @@ public final class s_2 extends Lambda implements Function0 {
 
         }
 
-        o_2 found = (o_2) obj;
         dispatcher.d = null;
         return Unit.INSTANCE;
     }

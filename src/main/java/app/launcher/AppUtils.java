@@ -186,10 +186,10 @@ public final class AppUtils {
 
         String titleStr = "Location data not available for the day. ";
         String permissionDetailStr = "Reason:\n* Location is the same as yesterday's last location.";
-        String rasonStr = "* Internet / Location is not enabled in the child's device.";
+        String reasonStr = "* Internet / Location is not enabled in the child's device.";
         title.setText(titleStr);
         permissionDetail.setText(permissionDetailStr);
-        textView.setText(rasonStr);
+        textView.setText(reasonStr);
 
         ok.setOnClickListener(new DialogClickListener(dialog, 10));
 

@@ -17,7 +17,6 @@ public final class JsonArrayValue extends JsonValue {
 
     @Override
     public String asString() {
-        String arrayStr = json.toString();
-        return arrayStr;
+        return json.toString();
     }
 }

@@ -18,7 +18,6 @@ public final class JsonObjectValue extends JsonValue {
 
     @Override
     public String asString() {
-        String jsonStr = json.toString();
-        return jsonStr;
+        return json.toString();
     }
 }

@@ -170,8 +170,6 @@ public class GoogleSignInActivity extends AppCompatActivity implements ActivityR
 
             String signInUrl = "YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com";
             GoogleSignInOptions baseOptions = GoogleSignInOptions.n;
-            new HashSet<>();
-            new HashMap<>();
 
             // Copy the default options and request an ID token for the server client
             Preconditions.checkNotNull(baseOptions);

@@ -26,7 +26,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
 
 import app.callbacks.CancelClickListener;
@@ -137,9 +136,8 @@ public class MainActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
-        subscriptionText = (TextView) findViewById(2131362941);
+        subscriptionText = findViewById(2131362941);
         premiumSection = findViewById(R.id.premium_layout);
-        ConstraintLayout healthCheckLayout = findViewById(R.id.health_check_layout);
         notifyCountText = findViewById(R.id.indicator_count_notifyOffline);
         pairedCountText = findViewById(R.id.indicator_count_pairedOffline);
         sentCountText = findViewById(R.id.indicator_count_sentOffline);
@@ -147,11 +145,9 @@ public class MainActivity extends BaseActivity {
         progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(false);
 
-        // The same uid keys both the "users" and the "pairing" lookups.
         String uid = FirebaseAuth.getInstance().a();
-        FirebaseFirestore firstore = FirebaseFirestore.d();
-        userDocument = firstore.b("users").g(uid);
-        DocumentReference pairingDocument = firstore.b("pairing").g(uid);
+        FirebaseFirestore firestore = FirebaseFirestore.d();
+        userDocument = firestore.b("users").g(uid);
 
         notifyCountText.setText("");
         pairedCountText.setText("");
@@ -221,12 +217,7 @@ public class MainActivity extends BaseActivity {
         // This placeholder stays when neither the Firebase user nor the local store has a name.
         greetingText.setText(" - - - - -");
         String name = FirebaseAuth.getInstance().f.S0();
-        boolean nameExists;
-        if (name != null && !name.isEmpty()) {
-            nameExists = true;
-        } else {
-            nameExists = false;
-        }
+        boolean nameExists = name != null && !name.isEmpty();
 
         // With a Firebase name the avatar is hidden. The local-name fallback leaves it visible.
         if (nameExists) {

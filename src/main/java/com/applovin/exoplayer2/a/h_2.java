@@ -44,7 +44,6 @@ import com.zipoapps.premiumhelper.ui.preferences.PremiumPreference;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 import app.launcher.AppCallbacks;
@@ -258,7 +257,6 @@ public final class h_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
                             if (Logger.c()) {
                                 StringBuilder builder = L.d_2.f(O1.a_2.d(new StringBuilder("LRU Garbage Collection:\n\tCounted targets in "),
                                         countedTargetsTs - startTs, "ms\n"));
-                                Locale locale = Locale.ROOT;
                                 Logger.debug("LruGarbageCollector",
                                         L.d_2.f(L.d_2.f(L.d_2.f(builder.append("\tDetermined least recently used " + sequenceCount
                                         + " sequence numbers in " + (foundUpperBoundTs - countedTargetsTs) + "ms\n")
