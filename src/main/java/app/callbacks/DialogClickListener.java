@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 /**
- * Click handler of a dialog's button; kind 10 (its only kind) closes the dialog.
+ * Click handler of a dialog's button: it closes the dialog, whatever the kind.
  */
 public final class DialogClickListener implements View.OnClickListener {
     public final Dialog dialog;

@@ -6,6 +6,7 @@ import R1.c_2;
 
 import U1.j_2;
 
+import app.callbacks.DialogClickListener;
 import app.signin.callback.TaskCallbackDispatcher;
 
 import android.app.Dialog;
@@ -20,7 +21,6 @@ import com.applovin.exoplayer2.l.p_2;
 import com.applovin.exoplayer2.m.o_2;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import com.google.android.material.datepicker.r_2;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.G_2;
@@ -129,7 +129,7 @@ public final class ActionListener implements p_2.a_2, W1.b_2.a_2, T4.a_2.a_3, On
                                 " <font color=#cc0029>OR</font> \n\n" +
                                 "<br><br><font color=#cc0029>→</font> Both devices you are trying to pair have the same gmail ID.\n\n" +
                                 "<br><br>Kindly use different gmail IDs.", Html.FROM_HTML_MODE_LEGACY));
-                        lastButton.setOnClickListener(new r_2(dialog, 7));
+                        lastButton.setOnClickListener(new DialogClickListener(dialog, 7));
 
                         dialogView.findViewById(R.id.confirmButton).setVisibility(View.GONE);
                         dialog.show();

@@ -58,7 +58,7 @@ public final class AppNotificationsPagingSource extends x0.a_2<Integer, Notifica
         }
         // Any mode other than APP_MODE falls through to the app-and-title query.
         T8.j_2 single = dao.getPageByAppAndTitle(params.a, params.a * page, appName, title).d(c9.a_2.c);
-        return new T8.i_2<>(new T8.g_2<>(single, new B3.e_2(page, 2, this)), new D7.b_2(24));
+        return new T8.i_2<>(new T8.g_2<>(single, new PageMapper(page, 2, this)), new D7.b_2(24));
 
     }
 }

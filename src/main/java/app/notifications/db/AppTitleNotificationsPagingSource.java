@@ -54,7 +54,7 @@ public final class AppTitleNotificationsPagingSource extends x0.a_2<Integer, Not
         }
         // Any mode other than APP_MODE uses the app-and-title query.
         T8.j_2 single = dao.pagedByAppAndTitle(params.a, params.a * page, appName, title).d(c9.a_2.c);
-        return new T8.i_2<>(new T8.g_2<>(single, new B3.e_2(page, 3, this)), new D7.b_2(25));
+        return new T8.i_2<>(new T8.g_2<>(single, new PageMapper(page, 3, this)), new D7.b_2(25));
 
     }
 }

@@ -1,17 +1,14 @@
-package B3;
-
-import app.notifications.db.AppNotificationsPagingSource;
-import app.notifications.db.AppTitleNotificationsPagingSource;
+package app.notifications.db;
 
 import java.util.List;
 
 /** The paging sources' list-to-page mapper: kind 2 for AppNotificationsPagingSource, 3 for AppTitleNotificationsPagingSource. */
-public final class e_2 implements M8.d_2 {
+public final class PageMapper implements M8.d_2 {
     public final int page;
     public final int kind;
     public final Object source;
 
-    public e_2(int page, int kind, Object source) {
+    public PageMapper(int page, int kind, Object source) {
         this.page = page;
         this.kind = kind;
         this.source = source;
