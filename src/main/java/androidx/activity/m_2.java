@@ -275,8 +275,7 @@ public final class m_2 implements Runnable {
                         appListLocal.apps.sort(Comparator.comparing(new AppSortKey(0)));
                     }
 
-                    ArrayList<AppItem> arrayList = appListLocal.apps;
-                    appListLocal.adapter = new AppListAdapter(appListLocal, arrayList, appListLocal);
+                    appListLocal.adapter = new AppListAdapter(appListLocal, appListLocal.apps, appListLocal);
                     appListLocal.adapter.config = RuntimeConfig.get();
                     appListLocal.adapter.setSelectedApps(selectedApps);
                     appListLocal.appRecycler.setAdapter(appListLocal.adapter);

@@ -29,12 +29,12 @@ public final class AppFilterPredicate implements Predicate {
         // Only ResolveInfo elements are expected; any other element throws ClassCastException.
         ResolveInfo ri = (ResolveInfo)o;
 
-        Drawable d = packageManager.getApplicationIcon(ri.activityInfo.applicationInfo);
-        CharSequence t =  packageManager.getApplicationLabel(ri.activityInfo.applicationInfo);
+        Drawable icon = packageManager.getApplicationIcon(ri.activityInfo.applicationInfo);
+        CharSequence label =  packageManager.getApplicationLabel(ri.activityInfo.applicationInfo);
 
         // An entry survives only with an icon and a label unequal to this app's title, keeping the
         // launcher out of its own list.
-        return d != null && !t.equals(myAppTitle);
+        return icon != null && !label.equals(myAppTitle);
 
     }
 }

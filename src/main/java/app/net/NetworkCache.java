@@ -32,7 +32,7 @@ public final class NetworkCache {
         return file;
     }
 
-    public static String cacheFileName(String str, FileExtension fileExtension, boolean isTemp) {
+    public static String cacheFileName(String url, FileExtension fileExtension, boolean isTemp) {
         String extension;
         if (isTemp) {
             extension = fileExtension.tempExtension();
@@ -41,30 +41,30 @@ public final class NetworkCache {
         }
         // Characters other than letters, digits and underscore are stripped so the key can serve
         // as a file name.
-        String replaceAll = str.replaceAll("\\W+", "");
+        String key = url.replaceAll("\\W+", "");
         // The limit keeps the whole name within 255 characters: 13 for "lottie_cache_" plus 242.
         // Example: a 5-character extension leaves 237 characters for the key. Longer keys become a
         // 32-character hex MD5.
-        if (replaceAll.length() > 242 - extension.length()) {
+        if (key.length() > 242 - extension.length()) {
             try {
-                MessageDigest instance = MessageDigest.getInstance("MD5");
-                byte[] hash = instance.digest(replaceAll.getBytes());
+                MessageDigest md5 = MessageDigest.getInstance("MD5");
+                byte[] hash = md5.digest(key.getBytes());
                 StringBuilder sb = new StringBuilder();
                 for (byte b : hash) {
                     sb.append(String.format("%02x", Byte.valueOf(b)));
                 }
-                replaceAll = sb.toString();
+                key = sb.toString();
             } catch (NoSuchAlgorithmException unused) {
                 // Without MD5, the key is truncated to the same limit instead.
-                replaceAll = replaceAll.substring(0, 242 - extension.length());
+                key = key.substring(0, 242 - extension.length());
             }
         }
-        return MessageFormatter.concat("lottie_cache_", replaceAll, extension);
+        return MessageFormatter.concat("lottie_cache_", key, extension);
     }
 
-    public final File writeToCache(String str, InputStream inputStream, FileExtension fileExtension) throws IOException {
+    public final File writeToCache(String url, InputStream inputStream, FileExtension fileExtension) throws IOException {
         // The data is written under the temporary-extension name, not the final one.
-        String fileName = cacheFileName(str, fileExtension, true);
+        String fileName = cacheFileName(url, fileExtension, true);
         File file = new File(getCacheDir(), fileName);
         try {
             FileOutputStream outputStream = new FileOutputStream(file);

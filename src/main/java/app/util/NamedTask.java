@@ -36,12 +36,12 @@ public abstract class NamedTask implements Runnable {
             default:
                 // Any other kind needs an o_2 payload. Whatever a() returned is handed to c() even
                 // when runGuarded throws.
-                o_2 eventStore = (o_2) payload;
-                o_2 previous = eventStore.a();
+                o_2 context = (o_2) payload;
+                o_2 previous = context.a();
                 try {
                     runGuarded();
                 } finally {
-                    eventStore.c(previous);
+                    context.c(previous);
                 }
         }
     }

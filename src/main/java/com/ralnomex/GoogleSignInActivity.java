@@ -64,12 +64,12 @@ public class GoogleSignInActivity extends AppCompatActivity implements ActivityR
     public zbap signInClient;
 
     @Override
-    public final void onActivityResult(int i, int resultCode, Intent data) {
-        super.onActivityResult(i, resultCode, data);
-        Log.e("GoogleSigninActivity", MessageFormatter.concat("onActivityResult", i, " : ", resultCode, " == -1"));
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        Log.e("GoogleSigninActivity", MessageFormatter.concat("onActivityResult", requestCode, " : ", resultCode, " == -1"));
         // Request 2 always returns from inside this branch, so the dismiss at the end is never
         // reached. The dialog is closed here only when no token arrives or the call throws.
-        if (i == 2) {
+        if (requestCode == 2) {
             try {
                 String idToken = signInClient.getSignInCredentialFromIntent(data).i;
                 // A result without an ID token cannot become a Firebase credential, so the wait
@@ -101,7 +101,7 @@ public class GoogleSignInActivity extends AppCompatActivity implements ActivityR
                 progressDialog.dismiss();
                 return;
             }
-        } else if (i == 3) {
+        } else if (requestCode == 3) {
             // The Task returned from this call is always completed, no need to attach
             // a listener.
             if (resultCode == RESULT_OK) {
@@ -168,7 +168,7 @@ public class GoogleSignInActivity extends AppCompatActivity implements ActivityR
             // Configure One Tap UI
             signInClient = new zbap(GoogleSignInActivity.this, new u_2());
 
-            String signInUrl = "YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com";
+            String serverClientId = "YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com";
             GoogleSignInOptions baseOptions = GoogleSignInOptions.n;
 
             // Copy the default options and request an ID token for the server client
@@ -181,10 +181,10 @@ public class GoogleSignInActivity extends AppCompatActivity implements ActivityR
             String hostedDomain = baseOptions.j;
             HashMap extensions = GoogleSignInOptions.U0(baseOptions.k);
             String logSessionId = baseOptions.l;
-            Preconditions.checkNotEmpty(signInUrl);
-            // A server client ID already present in the defaults must equal signInUrl. A different
+            Preconditions.checkNotEmpty(serverClientId);
+            // A server client ID already present in the defaults must equal serverClientId. A different
             // one fails with "two different server client ids provided".
-            Preconditions.checkArgument(existingClientId == null || existingClientId.equals(signInUrl),
+            Preconditions.checkArgument(existingClientId == null || existingClientId.equals(serverClientId),
                     "two different server client ids provided");
             scopes.add(GoogleSignInOptions.o);
             // When scope r is present, q is dropped so the two are not requested together.
@@ -199,11 +199,11 @@ public class GoogleSignInActivity extends AppCompatActivity implements ActivityR
                 scopes.add(GoogleSignInOptions.p);
             }
             // The account, hosted domain, extensions and log session ID are carried over from the
-            // defaults, with signInUrl as the server client ID.
+            // defaults, with serverClientId as the server client ID.
             GoogleSignInOptions options = new GoogleSignInOptions(3, new ArrayList<>(scopes), account,
                     true,
                     baseOptions.g,
-                    baseOptions.h, signInUrl,
+                    baseOptions.h, serverClientId,
                     hostedDomain,
                     extensions,
                     logSessionId);
@@ -216,8 +216,8 @@ public class GoogleSignInActivity extends AppCompatActivity implements ActivityR
             return;
         }
 
-        Intent navparam = new Intent(GoogleSignInActivity.this, HomeActivity.class);
-        startActivity(navparam);
+        Intent homeIntent = new Intent(GoogleSignInActivity.this, HomeActivity.class);
+        startActivity(homeIntent);
         finish();
     }
 }

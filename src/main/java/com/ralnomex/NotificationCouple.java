@@ -46,9 +46,9 @@ public class NotificationCouple extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_get_started);
-        Bundle bd = getIntent().getExtras();
-        if (bd != null) {
-            this.isCouple = bd.getBoolean("isCouple");
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
+            this.isCouple = extras.getBoolean("isCouple");
         }
         this.coupleButton = findViewById(R.id.couple_button);
         this.receiveButton = findViewById(R.id.receive_button);
