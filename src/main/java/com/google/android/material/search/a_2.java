@@ -9,22 +9,22 @@ import com.ralnomex.NotificationCouple;
  * Click handler of several screens; the kind selects the action.
  */
 public final class a_2 implements View.OnClickListener {
-    public final Object a;
-    public final int b;
+    public final Object target;
+    public final int kind;
 
     public a_2(Object target, int kind) {
-        a = target;
-        b = kind;
+        this.target = target;
+        this.kind = kind;
     }
 
     @Override
     public final void onClick(View v) {
-        switch (b) {
+        switch (kind) {
             case 6:
-                ((MainActivity) a).showNameDialog();
+                ((MainActivity) target).showNameDialog();
                 return;
             case 7:
-                ((NotificationCouple) a).onBackPressed();
+                ((NotificationCouple) target).onBackPressed();
                 return;
         }
     }
