@@ -6,7 +6,7 @@ import app.rx.observers.ObserverAdapter;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class a_2 extends app.rx.Observable {
+public class a_2 extends app.rx.Single {
     public final Callable callable;
     public final reactive.Consumer source;
 
@@ -58,7 +58,7 @@ public class a_2 extends app.rx.Observable {
         @Override
         public void b(Throwable error) {
             if (done.compareAndSet(false, true)) observer.onError(error);
-            else app.rx.RxPlugins.onError(error);
+            else app.rx.RxJavaPlugins.onError(error);
         }
     }
 }

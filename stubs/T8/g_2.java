@@ -3,11 +3,11 @@ package T8;
 
 import app.rx.observers.ObserverAdapter;
 
-public class g_2<T, R> extends app.rx.Observable {
-    public final app.rx.Observable source;
+public class g_2<T, R> extends app.rx.Single {
+    public final app.rx.Single source;
     public final M8.d_2 mapper;
 
-    public g_2(app.rx.Observable source, M8.d_2 mapper) {
+    public g_2(app.rx.Single source, M8.d_2 mapper) {
         this.source = source;
         this.mapper = mapper;
     }

@@ -3,11 +3,11 @@ package T8;
 
 import app.rx.observers.ObserverAdapter;
 
-public class i_2<T> extends app.rx.Observable {
-    public final app.rx.Observable source;
+public class i_2<T> extends app.rx.Single {
+    public final app.rx.Single source;
     public final M8.d_2 valueSupplier;
 
-    public i_2(app.rx.Observable source, M8.d_2 valueSupplier) {
+    public i_2(app.rx.Single source, M8.d_2 valueSupplier) {
         this.source = source;
         this.valueSupplier = valueSupplier;
     }

@@ -5,11 +5,11 @@ import app.rx.observers.ObserverAdapter;
 
 import java.util.concurrent.Executor;
 
-public class j_2 extends app.rx.Observable {
-    public final app.rx.Observable source;
+public class j_2 extends app.rx.Single {
+    public final app.rx.Single source;
     public final Executor scheduler;
 
-    public j_2(app.rx.Observable source, Executor scheduler) {
+    public j_2(app.rx.Single source, Executor scheduler) {
         this.source = source;
         this.scheduler = scheduler;
     }

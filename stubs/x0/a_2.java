@@ -6,5 +6,5 @@ public abstract class a_2<Key, Value> extends w0.D0_2<Key, Value> {
     public abstract Key a(w0.F0_2 state);
 
     /** loadSingle. */
-    public abstract app.rx.Observable d(w0.D0_2.a_2 params);
+    public abstract app.rx.Single d(w0.D0_2.a_2 params);
 }

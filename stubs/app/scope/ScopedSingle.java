@@ -4,15 +4,15 @@ package app.scope;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 
-import app.rx.Observable;
+import app.rx.Single;
 import app.rx.observers.ObserverAdapter;
 
 /** Subscribes the observer until the lifecycle is destroyed; subscribing after that is an error. */
 public class ScopedSingle<T> {
-    public final Observable source;
+    public final Single source;
     public final Lifecycle scope;
 
-    public ScopedSingle(Observable source, Lifecycle scope) {
+    public ScopedSingle(Single source, Lifecycle scope) {
         this.source = source;
         this.scope = scope;
     }

@@ -1,7 +1,7 @@
 // Stand-in for RxJava's ConsumerSingleObserver.
 package app.rx.observers;
 
-import app.rx.RxPlugins;
+import app.rx.RxJavaPlugins;
 
 /** Hands the value or the error to its consumers until disposed (or its downstream is). */
 public class ObserverAdapter<T> {
@@ -33,19 +33,19 @@ public class ObserverAdapter<T> {
         try {
             onSuccess.accept(value);
         } catch (Throwable t) {
-            RxPlugins.onError(t);
+            RxJavaPlugins.onError(t);
         }
     }
 
     public void onError(Throwable error) {
         if (isDisposed()) {
-            RxPlugins.onError(error);
+            RxJavaPlugins.onError(error);
             return;
         }
         try {
             onError.accept(error);
         } catch (Throwable t) {
-            RxPlugins.onError(t);
+            RxJavaPlugins.onError(t);
         }
     }
 }

@@ -2,7 +2,7 @@ package com.ralnomex;
 
 import app.support.MultiHandler;
 
-import app.rx.Observable;
+import app.rx.Single;
 
 import app.lifecycle.LifecycleProviders;
 
@@ -58,8 +58,8 @@ import app.logging.ErrorReporter;
 import app.premium.PremiumHelper;
 
 import app.rx.ops.FunctionAdapter;
-import app.rx.ops.ScheduledObservable;
-import app.rx.schedulers.SchedulerProvider;
+import app.rx.ops.SingleObserveOn;
+import app.rx.schedulers.Schedulers;
 import app.rx.android.AndroidSchedulers;
 import app.rx.observers.ObserverAdapter;
 
@@ -116,12 +116,12 @@ public class MainActivity extends BaseActivity {
      * delivered to SyncCallback on the main thread, with showDialog passed through.
      */
     public final void syncNotifications(boolean showDialog) {
-        Observable notifications = NotificationsDB.getInstance(getApplicationContext()).dao().getAll();
+        Single notifications = NotificationsDB.getInstance(getApplicationContext()).dao().getAll();
         AppContext appContext = AppContext.get(getApplicationContext());
         ConsumerAdapter consumerAdapter = new ConsumerAdapter(appContext, 22);
-        ScheduledObservable single = notifications
+        SingleObserveOn single = notifications
                 .transform(new FunctionAdapter<>(consumerAdapter), new StaticFunction(21))
-                .subscribeOn(SchedulerProvider.io)
+                .subscribeOn(Schedulers.io)
                 .observeOn(AndroidSchedulers.mainThread());
 
         LifecycleScope lifecycleScope = LifecycleProviders.from(getLifecycle());

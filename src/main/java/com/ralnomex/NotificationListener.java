@@ -8,7 +8,7 @@ import android.service.notification.StatusBarNotification;
 
 import app.launcher.ConfigStore;
 import app.notifications.db.PendingNotification;
-import app.rx.schedulers.SchedulerProvider;
+import app.rx.schedulers.Schedulers;
 import app.support.MultiHandler;
 
 import com.ralnomex.db.NotificationsDB;
@@ -38,7 +38,7 @@ public class NotificationListener extends NotificationListenerService {
         pending.title = Objects.toString(extras.getCharSequence(Notification.EXTRA_TITLE), null);
         pending.body = Objects.toString(extras.getCharSequence(Notification.EXTRA_TEXT), null);
         pending.time = String.valueOf(sbn.getPostTime());
-        NotificationsDB.getInstance(this).dao().insert(pending).subscribeOn(SchedulerProvider.io)
+        NotificationsDB.getInstance(this).dao().insert(pending).subscribeOn(Schedulers.io)
                 .subscribe(done -> { }, new MultiHandler(27));
     }
 }

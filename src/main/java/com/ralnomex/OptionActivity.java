@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import app.rx.android.AndroidSchedulers;
-import app.rx.schedulers.SchedulerProvider;
+import app.rx.schedulers.Schedulers;
 import app.support.MultiHandler;
 
 import com.applovin.exoplayer2.a.h_2;
@@ -21,7 +21,7 @@ public class OptionActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_option);
         findViewById(R.id.option_continue).setOnClickListener(v -> NotificationsDB.getInstance(getApplicationContext())
-                .notificationDao().countByPackage(getPackageName()).subscribeOn(SchedulerProvider.io)
+                .notificationDao().countByPackage(getPackageName()).subscribeOn(Schedulers.io)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new h_2(6, this, new Intent(this, MainActivity.class)), new MultiHandler(26)));
     }

@@ -2,7 +2,7 @@ package com.ralnomex;
 
 import android.app.Application;
 
-import app.rx.RxPlugins;
+import app.rx.RxJavaPlugins;
 import app.support.MultiHandler;
 
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -15,7 +15,7 @@ public class SameNotifyApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        RxPlugins.setErrorHandler(new MultiHandler(27));
+        RxJavaPlugins.setErrorHandler(new MultiHandler(27));
         FirebaseMessaging.getInstance().getToken().addOnSuccessListener(token ->
                 getSharedPreferences(getPackageName(), MODE_PRIVATE).edit().putString("tokenFB", token).apply());
     }

@@ -3,7 +3,7 @@ package app.notifications.db;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import app.rx.Observable;
+import app.rx.Single;
 import com.ralnomex.db.NotificationsDB;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
@@ -20,7 +20,7 @@ public class NotificationStorageTest {
     }
 
     /** Subscribes on the io scheduler and waits for the value (null for a Completable). */
-    static Object await(Observable single) throws Exception {
+    static Object await(Single single) throws Exception {
         Object[] out = new Object[2];
         CountDownLatch latch = new CountDownLatch(1);
         single.subscribeOn(c9.a_2.c).subscribe(v -> { out[0] = v; latch.countDown(); }, e -> { out[1] = e; latch.countDown(); });

@@ -6,7 +6,7 @@ import app.rx.observers.ObserverAdapter;
 import java.util.concurrent.Executor;
 
 /** Does its work when subscribed and signals one value or one error. */
-public abstract class Observable {
+public abstract class Single {
     protected abstract void subscribeActual(ObserverAdapter observer);
 
     public final void subscribe(ObserverAdapter observer) {
@@ -21,7 +21,7 @@ public abstract class Observable {
     }
 
     /** Maps the value through first, then through second. */
-    public final Observable transform(M8.d_2 first, M8.d_2 second) {
+    public final Single transform(M8.d_2 first, M8.d_2 second) {
         return new T8.g_2<>(new T8.g_2<>(this, first), second);
     }
 
@@ -34,7 +34,7 @@ public abstract class Observable {
         return subscribeOn(scheduler);
     }
 
-    public final app.rx.ops.ScheduledObservable observeOn(Executor scheduler) {
-        return new app.rx.ops.ScheduledObservable(this, scheduler);
+    public final app.rx.ops.SingleObserveOn observeOn(Executor scheduler) {
+        return new app.rx.ops.SingleObserveOn(this, scheduler);
     }
 }

@@ -1,16 +1,16 @@
 // Stand-in for RxJava's SingleObserveOn.
 package app.rx.ops;
 
-import app.rx.Observable;
+import app.rx.Single;
 import app.rx.observers.ObserverAdapter;
 
 import java.util.concurrent.Executor;
 
-public class ScheduledObservable extends Observable {
-    public final Observable source;
+public class SingleObserveOn extends Single {
+    public final Single source;
     public final Executor scheduler;
 
-    public ScheduledObservable(Observable source, Executor scheduler) {
+    public SingleObserveOn(Single source, Executor scheduler) {
         this.source = source;
         this.scheduler = scheduler;
     }

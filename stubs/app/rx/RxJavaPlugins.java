@@ -2,7 +2,7 @@
 package app.rx;
 
 /** Receives the errors that cannot be delivered (after dispose, or thrown by a consumer). */
-public final class RxPlugins {
+public final class RxJavaPlugins {
     public static volatile reactive.Consumer errorHandler;
 
     public static void setErrorHandler(reactive.Consumer handler) {
