@@ -1,5 +1,0 @@
-// Stand-in for Firebase's Lazy.
-package components;
-
-public class Lazy<T> {
-}
