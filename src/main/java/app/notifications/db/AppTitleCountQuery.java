@@ -13,9 +13,9 @@ public final class AppTitleCountQuery implements Callable {
 
     public final NotificationListDaoImpl dao ;
 
-    public AppTitleCountQuery(NotificationListDaoImpl d ,E0.r_2 s) {
-        dao=d ;
-        statement=s; ;
+    public AppTitleCountQuery(NotificationListDaoImpl dao, E0.r_2 statement) {
+        this.dao = dao;
+        this.statement = statement;
     }
     @Override
     public Object call() throws Exception {

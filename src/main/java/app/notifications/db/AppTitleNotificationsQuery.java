@@ -15,9 +15,9 @@ public final class AppTitleNotificationsQuery implements Callable {
 
     public final NotificationListDaoImpl dao ;
 
-    public AppTitleNotificationsQuery(NotificationListDaoImpl d ,E0.r_2 s) {
-        dao=d ;
-        statement=s; ;
+    public AppTitleNotificationsQuery(NotificationListDaoImpl dao, E0.r_2 statement) {
+        this.dao = dao;
+        this.statement = statement;
     }
     @Override
     public Object call() throws Exception {

@@ -7,9 +7,9 @@ public final class DeleteByTimeTask implements Callable {
 
     public final long time ;
 
-    public DeleteByTimeTask(NotificationListDaoImpl _dao,long m) {
+    public DeleteByTimeTask(NotificationListDaoImpl _dao,long _time) {
         dao = _dao ;
-        time = m;
+        time = _time;
     }
     @Override
     public Object call() throws Exception {

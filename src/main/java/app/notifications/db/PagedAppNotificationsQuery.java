@@ -11,9 +11,9 @@ public final class PagedAppNotificationsQuery implements Callable {
 
     public final NotificationListDaoImpl dao ;
 
-    public PagedAppNotificationsQuery(NotificationListDaoImpl d ,E0.r_2 s) {
-        dao=d ;
-        statement=s; ;
+    public PagedAppNotificationsQuery(NotificationListDaoImpl dao, E0.r_2 statement) {
+        this.dao = dao;
+        this.statement = statement;
     }
     @Override
     public Object call() throws Exception {

@@ -15,9 +15,9 @@ public final class PagedAppTitleNotificationsQuery implements Callable {
 
     public final NotificationListDaoImpl dao ;
 
-    public PagedAppTitleNotificationsQuery(NotificationListDaoImpl d ,E0.r_2 s) {
-        dao=d ;
-        statement=s; ;
+    public PagedAppTitleNotificationsQuery(NotificationListDaoImpl dao, E0.r_2 statement) {
+        this.dao = dao;
+        this.statement = statement;
     }
     @Override
     public Object call() throws Exception {

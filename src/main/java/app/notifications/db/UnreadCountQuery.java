@@ -13,9 +13,9 @@ public final class UnreadCountQuery implements Callable {
 
     public final NotificationListDaoImpl dao ;
 
-    public UnreadCountQuery(NotificationListDaoImpl d ,E0.r_2 s) {
-        dao=d ;
-        statement=s; ;
+    public UnreadCountQuery(NotificationListDaoImpl dao, E0.r_2 statement) {
+        this.dao = dao;
+        this.statement = statement;
     }
     @Override
     public Object call() throws Exception {
