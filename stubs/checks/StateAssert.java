@@ -1,4 +1,4 @@
-// Stand-in for Firestore's hardAssert (also called B8.p_2).
+// Stand-in for Firestore's hardAssert.
 package checks;
 
 public final class StateAssert {

@@ -1,4 +1,4 @@
-// Stand-in for Firestore's LruGarbageCollector (also called I4.q_2).
+// Stand-in for Firestore's LruGarbageCollector.
 package local;
 
 import java.util.Collections;

@@ -1,4 +1,4 @@
-// Stand-in for Firestore's LocalStore (also called I4.l_2).
+// Stand-in for Firestore's LocalStore.
 package local;
 
 import android.util.SparseArray;

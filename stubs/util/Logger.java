@@ -1,4 +1,4 @@
-// Stand-in for Firestore's Logger (also called N4.k_2; c = debug enabled).
+// Stand-in for Firestore's Logger (c = debug enabled).
 package util;
 
 import android.util.Log;

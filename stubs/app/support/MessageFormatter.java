@@ -1,4 +1,4 @@
-// Stand-in for the compiler's string-concatenation helper (also called app.support.Strings and text.Strings).
+// Stand-in for the compiler's string-concatenation helper.
 package app.support;
 
 public final class MessageFormatter {

@@ -177,7 +177,7 @@ public final class ActionListener implements p_2.a_2, W1.b_2.a_2, T4.a_2.a_3, On
                 break;
             default:
                 DeleteAccGoogleFragment deleteAccGoogleFragment = (DeleteAccGoogleFragment) target;
-                app.account.AccountResult signInClient = (app.account.AccountResult) argument;
+                com.google.android.gms.auth.api.signin.GoogleSignInClient signInClient = (com.google.android.gms.auth.api.signin.GoogleSignInClient) argument;
                 if (task.isSuccessful()) {
                     signInClient.signOut().addOnCompleteListener(new TaskCallbackDispatcher(3, deleteAccGoogleFragment, signInClient));
                 } else {

@@ -24,6 +24,7 @@ import app.callbacks.TaskResultListener;
 import com.google.android.gms.auth.api.identity.u_2;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.CommonStatusCodes;
@@ -36,7 +37,6 @@ import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.auth.GoogleAuthCredential;
 import com.ralnomex.ui.HomeActivity;
 
-import app.account.AccountResult;
 
 import app.mapper.ResultCallback;
 
@@ -53,7 +53,7 @@ import java.util.HashSet;
 public class GoogleSignInActivity extends AppCompatActivity implements ActivityResultHandler {
 
     public static final int NONE = 0;
-    public AccountResult signInLauncher;
+    public GoogleSignInClient signInLauncher;
     public ProgressDialog progressDialog;
     public boolean googleSignInEnabled = true;
     /**
@@ -207,7 +207,7 @@ public class GoogleSignInActivity extends AppCompatActivity implements ActivityR
                     hostedDomain,
                     extensions,
                     logSessionId);
-            signInLauncher = new AccountResult(this, SignInApi.API, options, new ResultCallback(7));
+            signInLauncher = new GoogleSignInClient(this, SignInApi.API, options, new ResultCallback(7));
             findViewById(R.id.sign_in_btn).setVisibility(View.VISIBLE);
             findViewById(2131362456).setVisibility(View.INVISIBLE);
 

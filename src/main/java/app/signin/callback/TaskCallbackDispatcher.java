@@ -2,7 +2,6 @@ package app.signin.callback;
 
 import dispatch.CompletionDispatcher;
 
-import app.account.AccountResult;
 import signin.SignInCallback;
 import result.callback.FailureCallback;
 import app.launcher.AppUtils;
@@ -15,6 +14,7 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.widget.Toast;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseUser;
@@ -141,8 +141,8 @@ public final class TaskCallbackDispatcher implements OnCompleteListener, t10.a_2
             }
             case 3:
                 DeleteAccGoogleFragment deleteAccGoogleFragment = (DeleteAccGoogleFragment) target;
-                AccountResult accountResult = (AccountResult) payload;
-                deleteAccGoogleFragment.signInLauncher.launch(accountResult.getIntent());
+                GoogleSignInClient signInClient = (GoogleSignInClient) payload;
+                deleteAccGoogleFragment.signInLauncher.launch(signInClient.getIntent());
                 return;
             // Every kind other than 0 to 3 lands here, including negative values.
             default:

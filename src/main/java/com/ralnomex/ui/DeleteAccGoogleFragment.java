@@ -11,12 +11,12 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
 
-import app.account.AccountResult;
 import app.auth.SignInApi;
 import app.mapper.ResultCallback;
 import app.pairing.ActionListener;
 import app.signin.callback.TaskCallbackDispatcher;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -51,7 +51,7 @@ public class DeleteAccGoogleFragment extends Fragment implements SignInCallback,
     @Override
     public void proceed() {
         FirebaseAuth.getInstance().f.delete().addOnCompleteListener(new ActionListener(3, this,
-                new AccountResult(requireActivity(), SignInApi.API, GoogleSignInOptions.n, new ResultCallback(7))));
+                new GoogleSignInClient(requireActivity(), SignInApi.API, GoogleSignInOptions.n, new ResultCallback(7))));
     }
 
     @Override

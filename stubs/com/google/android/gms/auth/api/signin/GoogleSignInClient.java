@@ -1,5 +1,5 @@
-// Stand-in for Google Sign-In's client (also called account.AccountResult and A2.a_2).
-package app.account;
+// Stand-in for Google Sign-In's client.
+package com.google.android.gms.auth.api.signin;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -7,14 +7,13 @@ import android.content.Intent;
 import app.auth.SignInApi;
 import app.mapper.ResultCallback;
 
-import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-public class AccountResult {
+public class GoogleSignInClient {
     final GoogleSignInOptions options;
 
-    public AccountResult(Activity activity, SignInApi api, GoogleSignInOptions options, ResultCallback mapper) {
+    public GoogleSignInClient(Activity activity, SignInApi api, GoogleSignInOptions options, ResultCallback mapper) {
         this.options = options;
     }
 
